@@ -1,0 +1,12 @@
+package androidx.test.core;
+
+public final class R {
+    private R() {}
+
+    public static final class style {
+        public static final int WhiteBackgroundTheme = 2132017933;
+        public static final int WhiteBackgroundDialogTheme = 2132017932;
+
+        private style() {}
+    }
+}

@@ -1,0 +1,63 @@
+package com.arcsoft.commonbase.bean
+
+/**
+ * isSelect is the only mutable field and starts false. Being in the primary constructor, it takes
+ * part in the generated equals and hashCode, so two bills with the same data compare unequal once
+ * only one is selected. Toggling it also changes hashCode, which breaks lookups in hash-based sets
+ * or maps.
+ */
+data class BillBean (
+    val associatedUserId: Any,
+    val associatedUserType:Any,
+    val attachment: Any,
+    val billId: Int,
+    val billName: String,
+    val billNo: String,
+    val billNum: Int,
+    val billType: Int,
+    val cancelBy: Any,
+    val cancelReason: Any,
+    val cancelTime: Any,
+    val carId: Int,
+    val createBy: Int,
+    val createTime: String,
+    val financeBillAmount: String,
+    val financeBillId: String,
+    val financeBillNo: String,
+    val financeBillType: Int,
+    val generationType: Int,
+    val ifDelete: Boolean,
+    val modifyBy: Any,
+    val modifyTime: String,
+    val orderId: Int,
+    val orgId: Any,
+    val payableAccountId: Any,
+    val payableAccountName: Any,
+    val payableAccountNo: Any,
+    val payableAccountType: Any,
+    val payableAddress: Any,
+    val payableBankBranch: Any,
+    val payableBankName: Any,
+    val payableTenantId: Int,
+    val payableTenantName: String,
+    val receivableAccountId: Int,
+    val receivableAccountName: Any,
+    val receivableAccountNo: Any,
+    val receivableAccountType: Any,
+    val receivableAddress: Any,
+    val receivableBankBranch: Any,
+    val receivableBankName: Any,
+    val receivableReductionAmount: Double,
+    val receivableTenantId: Int,
+    val receivableTenantName: String,
+    val receivableTime: String,
+    val receiveStatus: Int,
+    val receivedAmount: Double,
+    val recordType: Int,
+    val relationTenantId: Any,
+    val remark: String,
+    val waitReceiveAmount: Double,
+    val plateNumber: String,
+    val financeBillRecords: List<FinanceBillRecords>,
+    var isSelect: Boolean = false
+        )

@@ -1,0 +1,53 @@
+package com.arcsoft.commonbase.bean
+
+/**
+ * Equality, hashCode and copy cover every constructor field, including the Any-typed ones. Amounts
+ * and fees are Strings and must be parsed before arithmetic. Any-typed fields need a type check or
+ * cast before specific use.
+ */
+data class FinanceBillRecord(
+    val billAmount: String,
+    val billName: Any,
+    val billRecordId: Int,
+    val billRecordNo: String,
+    val billTime: String,
+    val confirmAttachment: Any,
+    val confirmBy: Any,
+    val confirmByName: Any,
+    val confirmRemark: Any,
+    val confirmStatus: Int,
+    val confirmTime: Any,
+    val createBy: Int,
+    val createByName: Any,
+    val createTime: String,
+    val financeBillId: String,
+    val financeBillNo: Any,
+    val modifyBy: Any,
+    val modifyTime: Any,
+    val orderPayId: Int,
+    val orderPaySerial: String,
+    val payableAccountId: Any,
+    val payableAccountName: Any,
+    val payableAccountNo: Any,
+    val payableAddress: Any,
+    val payableBankBranch: Any,
+    val payableBankName: Any,
+    val payableTenantId: Any,
+    val payableTenantName: Any,
+    val payableTenantPhone: Any,
+    val receivableAccountId: Any,
+    val receivableAccountName: Any,
+    val receivableAccountNo: Any,
+    val receivableAddress: Any,
+    val receivableBankBranch: Any,
+    val receivableBankName: Any,
+    val receivableTenantId: Any,
+    val receivableTenantName: Any,
+    val receivableTenantPhone: Any,
+    val recordAttachment: Any,
+    val recordRemark: Any,
+    val recordType: Int,
+    val payChannel: Int,
+    val payChannelDesc: String,
+    val payServerFee: String,
+)

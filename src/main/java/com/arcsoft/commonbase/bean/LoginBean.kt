@@ -1,0 +1,8 @@
+package com.arcsoft.commonbase.bean
+
+/**
+ * Holds exactly one required LoginBeanContent under content.
+ */
+data class LoginBean(
+    val content: LoginBeanContent
+)

@@ -1,0 +1,55 @@
+package com.arcsoft.commonbase.bean
+
+/**
+ * Every property is non-nullable, including carType and etcNo typed as Any, so a value must be
+ * supplied for each one. The generated equals, hashCode and copy cover all properties. downPayment
+ * and finalPayment are Strings, while the other amounts are Doubles.
+ */
+data class OrderCommodity(
+    val actualOwner: String,
+    val assetsTenantId: Int,
+    val assetsTenantName: String,
+    val brand: String,
+    val brandModelId: Int,
+    val carColor: String,
+    val carEngineNo: String,
+    val carId: Int,
+    val carLicensePhotos: String,
+    val carOperationCity: String,
+    val carOperationCityCode: String,
+    val carOperationProvince: String,
+    val carOperationProvinceCode: String,
+    val carOperationsPhotos: String,
+    val carOperationsStatus: Int,
+    val carPhotos: String,
+    val carRemark: String,
+    val carType: Any,
+    val carVinNo: String,
+    val commodityConfigs: String,
+    val commodityDesc: String,
+    val commodityId: Int,
+    val commodityName: String,
+    val commodityNo: String,
+    val commodityPhotos: String,
+    val commodityType: Int,
+    val createBy: Int,
+    val createTime: String,
+    val currentMileage: Double,
+    val dailyRentAmount: Double,
+    val depositAmount: Double,
+    val etcNo: Any,
+    val model: String,
+    val modifyBy: Int,
+    val modifyTime: String,
+    val operatingExpirationDate: String,
+    val orderCommodityId: Int,
+    val orderId: Int,
+    val originalDailyRentAmount: Double,
+    val originalDepositAmount: Double,
+    val plateNumber: String,
+    val registerDate: String,
+    val useNature: Int,
+    val weightPercent: Double,
+    val downPayment: String,
+    val finalPayment: String
+)

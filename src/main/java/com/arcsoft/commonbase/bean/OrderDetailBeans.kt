@@ -1,0 +1,78 @@
+package com.arcsoft.commonbase.bean
+
+/**
+ * Every property must be passed when this class is built directly, because none has a default.
+ * Money arrives in two types: earnest, deposit, daily and total rent are Strings, while the other
+ * totals are Doubles, so arithmetic across them needs a conversion first. Times stay Strings.
+ * Fields typed Any have no fixed shape and need a type check before use.
+ */
+data class OrderDetailBeans(
+    val appOrderStatus: Int,
+    val businessId: Int,
+    val businessUserId: Int,
+    val businessUserName: String,
+    val buyerTenantId: Int,
+    val cancelRemark: Any,
+    val cancelTime: Any,
+    val cancelUserId: Any,
+    val contractSign: ContractSign,
+    val createBy: Int,
+    val createByUserPhone: String,
+    val createTime: String,
+    val dailyRentAmount: String,
+    val rentCalculationDetail: String,
+    val depositPeriods: Int,
+    val driver: Driver,
+    val driverUserId: Int,
+    val freeDepositAmount: Double,
+    val freeDepositId: Any,
+    val ifDelete: Boolean,
+    val ifDepositInstallment: Boolean,
+    val ifRenewal: Boolean,
+    val leaseEndTime: String,
+    val leaseStartTime: String,
+    val level: Any,
+    val lockStatus: Boolean,
+    val modifyBy: Any,
+    val modifyTime: String,
+    val orderCommodity: OrderCommodity,
+    val orderId: Int,
+    val cycleType: Int,
+    val orderNo: String,
+    val orderReturn: Any,
+    val orderStatus: Int,
+    val ifReturnCarInspection: Boolean,
+    val ifShowSettlementContent: Boolean,
+    val orderType: Int,
+    val parentOrderId: Int,
+    val payableBills: List<PayableBill>,
+    val payableRentBills: List<PayableRentBill>,
+    val receivableTotalAmount: Double,
+    val receivableDepositAmount: String,
+    val receivableOtherBills: List<Any>,
+    val receivableRentBills: List<Any>,
+    val rentPrepaymentDays: Int,
+    val rentalPeriods: Int,
+    val payableTotalAmount: Double,
+    val scoreMax: Any,
+    val scoreMin: Any,
+    val sellerTenantId: Int,
+    val storeId: Int,
+    val storeName: String,
+    val storeDetailAddress: String,
+    val storeLat: Double,
+    val storeLng: Double,
+    val templateId: Int,
+    val templateName: String,
+    val tenantId: Int,
+    val totalDepositAmount: Double,
+    val totalRentAmount: String,
+
+
+    val earnestPayResult: Boolean,  //判断是否支付成功
+    val scheduledStatus: Int,
+    val earnestAmount: String,
+    val earnestPayTime: String,
+    val scheduledReturnStatus: Int,
+    val scheduledReturnTime: String
+)

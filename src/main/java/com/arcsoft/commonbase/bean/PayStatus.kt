@@ -1,0 +1,8 @@
+package com.arcsoft.commonbase.bean
+
+/**
+ * 支付状态
+ */
+data class PayStatus(
+    val content: Boolean
+)

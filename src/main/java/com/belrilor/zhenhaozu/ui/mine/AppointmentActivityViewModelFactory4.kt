@@ -1,0 +1,11 @@
+package com.belrilor.zhenhaozu.ui.mine
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class AppointmentActivityViewModelFactory4(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Returns the activity default factory, identical to AppointmentActivityViewModelFactory1.
+        return activity.defaultViewModelProviderFactory
+    }
+}
