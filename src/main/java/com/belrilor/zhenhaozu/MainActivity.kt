@@ -326,7 +326,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), CarImageFragmen
                     when (this.msgCode) {
                         //跳转购买余额页
                         DeviceHelp.INSUFFICIENT_BALANCE_REMINDER_APP -> {
-                            MsgShowPopup(mActivity, matchedContent, confirmText = "余额充值", isConfirmButton = true) {
+                            MsgShowPopup(mActivity, matchedContent, btnTip = "余额充值", redTip = true) {
                                 UtilMoney.router = 3
                                 ActivityUtils.startActivity(WalletBuyActivity::class.java)
 
@@ -341,7 +341,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), CarImageFragmen
                             // The payment button only appears when there is a billId to pass
                             // along. Otherwise a plain acknowledgement popup is shown.
                             if (!this.billId.isNullOrEmpty()) {
-                                MsgShowPopup(mActivity, matchedContent, confirmText = "去支付", isConfirmButton = true) {
+                                MsgShowPopup(mActivity, matchedContent, btnTip = "去支付", redTip = true) {
                                     //来自消息跳转详情页，处理跳转逻辑
                                     val bundle = Bundle()
                                     bundle.putInt("todoTaskId", -1)
@@ -354,13 +354,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), CarImageFragmen
                                 }.showPopupWindow()
 
                             } else {
-                                MsgShowPopup(mActivity, matchedContent, confirmText = "我知道了", isConfirmButton = true).showPopupWindow()
+                                MsgShowPopup(mActivity, matchedContent, btnTip = "我知道了", redTip = true).showPopupWindow()
 
                             }
                         }
 
                         else -> {
-                            MsgShowPopup(mActivity, matchedContent, confirmText = "我知道了", isConfirmButton = true).showPopupWindow()
+                            MsgShowPopup(mActivity, matchedContent, btnTip = "我知道了", redTip = true).showPopupWindow()
 
                         }
                     }

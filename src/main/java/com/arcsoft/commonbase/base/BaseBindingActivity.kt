@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.arcsoft.commonbase.R
+import com.arcsoft.commonbase.bus.BusOwner
 import com.arcsoft.commonbase.ext.showLoadingDialog
 import com.arcsoft.commonbase.widgets.ProgressDialogVer
 import com.blankj.utilcode.util.BarUtils
@@ -17,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-abstract class BaseBindingActivity<VB: ViewBinding> : AppCompatActivity() {
+abstract class BaseBindingActivity<VB: ViewBinding> : AppCompatActivity(), BusOwner {
     lateinit var mActivity: Activity
     lateinit var binding: VB
     private var loadingView:ProgressDialogVer? = null

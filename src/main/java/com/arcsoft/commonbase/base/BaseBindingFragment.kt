@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.arcsoft.commonbase.bus.BusOwner
 import com.arcsoft.commonbase.databinding.CustomToolbarBinding
 import com.arcsoft.commonbase.ext.showLoadingDialog
 import com.arcsoft.commonbase.widgets.ProgressDialogVer
@@ -22,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 使用dylanC实现viewbinding
  */
-abstract class BaseBindingFragment<VB: ViewBinding> : Fragment() {
+abstract class BaseBindingFragment<VB: ViewBinding> : Fragment(), BusOwner {
     lateinit var mActivity: Activity
     lateinit var binding: VB
     var lazyLoaded = false // 是否已经懒加载数据，只加载一次

@@ -62,8 +62,8 @@ open class BaseCarViewModel : ViewModel() {
             }
         }
         //网络请求结束后关闭 基类当前界面加载框
-        if (lastAct is BaseBindingActivity) {
-            (lastAct as BaseBindingActivity).dismissLoading()
+        if (lastAct is BaseBindingActivity<*>) {
+            (lastAct as BaseBindingActivity<*>).dismissLoading()
         }
         //通知加载结束
         LiveEventBus.get("bus_finish_load", String::class.java).post("")
@@ -71,6 +71,8 @@ open class BaseCarViewModel : ViewModel() {
         isShowLoading.value = false
     }
 
+
+    fun launch(block: suspend () -> Unit): kotlinx.coroutines.Job = launch(block, error = null)
 
     protected fun <T> async(block: suspend () -> T) = viewModelScope.async {
         block()

@@ -63,6 +63,8 @@ open class BaseViewModel : ViewModel() {
 
     }
 
+    fun launch(block: suspend () -> Unit): kotlinx.coroutines.Job = launch(block, error = null)
+
     /**
      * Failures stay in the Deferred until await. viewModelScope's supervisor job keeps them from
      * cancelling sibling coroutines.

@@ -1,5 +1,12 @@
 package com.arcsoft.commonbase.bean
 
+import java.util.Calendar
+
+// Today's date, read again on each use; the month is 1-12 like DateBean.month.
+val currentYear: Int get() = Calendar.getInstance().get(Calendar.YEAR)
+val currentMonth: Int get() = Calendar.getInstance().get(Calendar.MONTH) + 1
+val currentDay: Int get() = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+
 data class DateBean(var year:Int = 2019,
                     var month:Int = 0,
                     var day:Int = 0,

@@ -17,7 +17,7 @@ data class DeliveryItems(
      * Returns one Uri per photo bean, in list order; an empty photo list gives an empty list.
      * Uri.parse does not check the path.
      */
-    fun getImageUriList(): List<Uri> {
+    val imageUriList: List<Uri> get() {
         val uris = mutableListOf<Uri>()
         if (filePathImgBeans.size>0){
             val size = filePathImgBeans.size

@@ -34,7 +34,7 @@ data class ViolationListBean(
      * Builds one Uri per entry in filePathImgBeans, in the same order. An empty list gives an
      * empty result, and each call returns a new list.
      */
-    fun getImageUriList(): List<Uri> {
+    val imageUriList: List<Uri> get() {
         val imageList = ArrayList<Uri>()
         if (filePathImgBeans.size > 0) {
             for (index in 0 until filePathImgBeans.size) {

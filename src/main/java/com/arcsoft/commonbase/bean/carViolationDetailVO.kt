@@ -34,7 +34,7 @@ data class carViolationDetailVO(
      * Builds a new list on each call, one Uri per bean in list order, so callers can change it
      * without affecting filePathImgBeans.
      */
-    fun getImageUriList(): MutableList<Uri> {
+    val imageUriList: MutableList<Uri> get() {
         val list: MutableList<Uri> = mutableListOf()
         // With no beans the result is an empty list, never null.
         if (filePathImgBeans.size > 0) {

@@ -52,7 +52,11 @@ fun EditText.setPwdVisible(imageView: ImageView) {
 
 fun EditText.textString(): String = text.toString()
 
+fun android.widget.TextView.textString(): String = text.toString()
+
 fun EditText.textStringTrim(): String = textString().trim()
+
+fun android.widget.TextView.textStringTrim(): String = textString().trim()
 
 fun EditText.isEmpty(): Boolean = textString().isEmpty()
 
@@ -67,6 +71,8 @@ fun EditText.checkEmptyToast(message: String): String? {
 
 fun EditText.isTrimEmpty(): Boolean = textStringTrim().isEmpty()
 
+fun android.widget.TextView.isTrimEmpty(): Boolean = textString().trim().isEmpty()
+
 fun EditText?.afterTextChangeCoroutineDebounceListener(
     debounceTimeOutInMills: Long = 300,
     function: ((text: String) -> Unit)? = null
@@ -79,7 +85,7 @@ fun EditText?.afterTextChangeCoroutineDebounceListener(
 }
 
 //Fragment或者activity
-fun Context.getLifecycleOwner(): LifecycleOwner? {
+val Context.lifecycleOwner: LifecycleOwner? get() {
     if (this is Fragment) return this as LifecycleOwner
     else if (this is LifecycleOwner) return this as LifecycleOwner
     return null
@@ -97,6 +103,9 @@ fun btnEnable(btnSure: ShapeView, vararg editTexts: EditText) {
         btnSure.isEnabled = false
     }
 }
+
+@JvmName("btnEnableOn")
+fun ShapeView.btnEnable(vararg editTexts: EditText) = btnEnable(this, *editTexts)
 
 fun btnEnable(btnSure: ShapeView,  string: String,vararg editTexts: EditText) {
     val firstEmptyEditText = editTexts.find {

@@ -96,6 +96,9 @@ fun RecyclerView.createEmptyView(
     return view
 }
 
+fun createEmptyView(rv: RecyclerView, emptyTitle: String, @DrawableRes resId: Int): View =
+    rv.createEmptyView(emptyTitle, resId)
+
 /**
  * 设置RecyclerView的白底空布局
  */

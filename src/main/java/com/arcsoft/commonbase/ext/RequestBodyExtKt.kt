@@ -52,3 +52,6 @@ fun fileToPart(file: File): MultipartBody.Part {
         requestBody
     )
 }
+
+@JvmName("fileToPartOf")
+fun File.fileToPart(): MultipartBody.Part = fileToPart(this)

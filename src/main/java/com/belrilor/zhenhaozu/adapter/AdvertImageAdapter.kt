@@ -12,7 +12,7 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * Banner pages for adverts, each a single image.
  */
-class AdvertImageAdapter(mDatas: MutableList<AdvertList>) :
+class AdvertImageAdapter(mDatas: List<AdvertList>) :
     BannerAdapter<AdvertList, AdvertImageAdapter.BannerViewHolder>(mDatas) {
 
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrilor.zhenhaozu.R
 
-class CarDetailAdapter(layoutResId: Int, data: MutableList<CommodityConfig>) :
+class CarDetailAdapter(layoutResId: Int, data: MutableList<CommodityConfig>? = null) :
     BaseQuickAdapter<CommodityConfig, BaseViewHolder>(layoutResId, data) {
     /**
      * One row per configuration entry, name on the left and value on the right, shown as given.

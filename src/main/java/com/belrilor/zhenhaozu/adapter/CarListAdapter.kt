@@ -12,7 +12,7 @@ import com.belrilor.zhenhaozu.R
 /**
  * 待办任务列表
  */
-class CarListAdapter(layoutResId: Int, data: MutableList<TaskBean>) :
+class CarListAdapter(layoutResId: Int, data: MutableList<TaskBean>? = null) :
     BaseQuickAdapter<TaskBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: TaskBean) {
         // Task types arrive as strings "1" to "7"; any other value, including an empty string,

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrilor.zhenhaozu.R
 import leifu.shapelibrary.ShapeView
 
-class CheckListAdapter(layoutResId: Int, data: MutableList<BillBean>) :
+class CheckListAdapter(layoutResId: Int, data: MutableList<BillBean>? = null) :
     BaseQuickAdapter<BillBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: BillBean) {
         holder.getView<TextView>(R.id.plateNumber).text = item.plateNumber

@@ -12,7 +12,7 @@ import leifu.shapelibrary.ShapeView
 /**
  * Tab chips for choosing a bill filter, each with an unread dot.
  */
-class ChooseCheckAdapter(layoutResId: Int, data: MutableList<ChooseCheckBean>) :
+class ChooseCheckAdapter(layoutResId: Int, data: MutableList<ChooseCheckBean>? = null) :
     BaseQuickAdapter<ChooseCheckBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: ChooseCheckBean) {
         val time = holder.getView<ShapeView>(R.id.time)

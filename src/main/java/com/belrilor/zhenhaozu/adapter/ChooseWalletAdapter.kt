@@ -10,7 +10,7 @@ import leifu.shapelibrary.ShapeView
 /**
  * Tab chips for wallet filters; selected chips use the green outline and light green fill.
  */
-class ChooseWalletAdapter(layoutResId: Int, data: MutableList<ChooseWalletBean>) :
+class ChooseWalletAdapter(layoutResId: Int, data: MutableList<ChooseWalletBean>? = null) :
     BaseQuickAdapter<ChooseWalletBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: ChooseWalletBean) {
         val time = holder.getView<ShapeView>(R.id.time)

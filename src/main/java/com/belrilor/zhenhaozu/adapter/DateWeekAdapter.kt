@@ -80,10 +80,10 @@ class DateWeekAdapter : RecyclerView.Adapter<DateWeekAdapter.DateHolder>() {
                 itemView.findViewById<TextView>(R.id.tv_day).text = bean.day.toString()
                 itemView.findViewById<TextView>(R.id.tv_week).text = bean.week
                 val ivMark = itemView.findViewById<ImageView>(R.id.iv_mark)
-                ivMark.visibleOrInvisible(bean.isShow)
+                ivMark.visibleOrInvisible(bean.isShow())
                 // showColor picks the mark's colour. isShow decides whether the mark occupies its
                 // space or stays invisible.
-                if (bean.showColor) {
+                if (bean.getShowColor()) {
                     ivMark.setBackgroundResource(R.drawable.shape_radius4_color_52c8ff)
                 } else {
                     ivMark.setBackgroundResource(R.drawable.shape_radius4_color_bfbfbf)

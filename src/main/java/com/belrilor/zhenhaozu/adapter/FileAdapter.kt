@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.buildtools.reloc.org.apache.commons.io.Fi
 import com.belrilor.zhenhaozu.R
 
 class FileAdapter(
-    layout_id: Int, list: MutableList<PhotoUrl>,
+    layout_id: Int, list: MutableList<PhotoUrl>? = null,
 ) : BaseQuickAdapter<PhotoUrl, BaseViewHolder>(layout_id, list) {
 
     override fun convert(holder: BaseViewHolder, item: PhotoUrl) {

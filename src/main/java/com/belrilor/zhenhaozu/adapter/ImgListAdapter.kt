@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrilor.zhenhaozu.R
 
 class ImgListAdapter(
-    layout_id: Int, list: MutableList<ChoiceImgBean>,
+    layout_id: Int, list: MutableList<ChoiceImgBean>? = null,
 ) : BaseQuickAdapter<ChoiceImgBean, BaseViewHolder>(layout_id, list) {
 
     override fun convert(holder: BaseViewHolder, item: ChoiceImgBean) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrilor.zhenhaozu.R
 
-class IncidentalsOrderAdapter(layout_id: Int, list: MutableList<ReceiptBean>) :
+class IncidentalsOrderAdapter(layout_id: Int, list: MutableList<ReceiptBean>? = null) :
     BaseQuickAdapter<ReceiptBean, BaseViewHolder>(layout_id, list) {
     override fun convert(holder: BaseViewHolder, item: ReceiptBean) {
         holder.getView<TextView>(R.id.plateNumber).text = item.plateNumber

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrilor.zhenhaozu.R
 
-class LockListAdapter(layout_id: Int, list: MutableList<UnlockBean>) :
+class LockListAdapter(layout_id: Int, list: MutableList<UnlockBean>? = null) :
     BaseQuickAdapter<UnlockBean, BaseViewHolder>(layout_id, list) {
     override fun convert(holder: BaseViewHolder, item: UnlockBean) {
         val tv = holder.getView<TextView>(R.id.checkStatus)

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrilor.zhenhaozu.R
 
-class MsgDetailListAdapter(layout_id: Int, list: MutableList<MsgContent>) : BaseQuickAdapter<MsgContent, BaseViewHolder>(layout_id, list) {
+class MsgDetailListAdapter(layout_id: Int, list: MutableList<MsgContent>? = null) : BaseQuickAdapter<MsgContent, BaseViewHolder>(layout_id, list) {
     var isDelete : Boolean = false
     override fun convert(holder: BaseViewHolder, item: MsgContent) {
         // The unread dot gets 3dp rounded corners and shows only while ifRead is false.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrilor.zhenhaozu.R
 
-class OrderListAdapter(layout_id: Int, list: MutableList<RechargeOrder>) : BaseQuickAdapter<RechargeOrder, BaseViewHolder>(layout_id, list) {
+class OrderListAdapter(layout_id: Int, list: MutableList<RechargeOrder>? = null) : BaseQuickAdapter<RechargeOrder, BaseViewHolder>(layout_id, list) {
 
     override fun convert(holder: BaseViewHolder, item: RechargeOrder) {
         // Inside with(holder), getView can be called without the holder prefix.

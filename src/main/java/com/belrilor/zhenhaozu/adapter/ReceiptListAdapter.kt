@@ -14,7 +14,7 @@ import com.belrilor.zhenhaozu.R
 
 import leifu.shapelibrary.ShapeView
 
-class ReceiptListAdapter(layoutResId: Int, data: MutableList<ReceiptBean>) :
+class ReceiptListAdapter(layoutResId: Int, data: MutableList<ReceiptBean>? = null) :
     BaseQuickAdapter<ReceiptBean, BaseViewHolder>(layoutResId, data) {
     /**
      * Rows are recycled, so every view touched here must be set on each bind. A receiveStatus

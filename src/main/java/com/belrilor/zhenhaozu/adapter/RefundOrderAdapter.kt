@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrilor.zhenhaozu.R
 
-class RefundOrderAdapter(layoutResId: Int, data: MutableList<RefundList>) :
+class RefundOrderAdapter(layoutResId: Int, data: MutableList<RefundList>? = null) :
         BaseQuickAdapter<RefundList, BaseViewHolder>(layoutResId, data) {
 	
 	override fun convert(holder: BaseViewHolder, item: RefundList) {

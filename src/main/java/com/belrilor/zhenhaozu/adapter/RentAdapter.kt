@@ -14,7 +14,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class RentAdapter(layoutResId: Int, data: MutableList<PayableRentBill>) :
+class RentAdapter(layoutResId: Int, data: MutableList<PayableRentBill>? = null) :
     BaseQuickAdapter<PayableRentBill, BaseViewHolder>(layoutResId, data) {
     /**
      * Status labels and colors match ReceiptListAdapter, but there is no pay button here. An

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrilor.zhenhaozu.R
 import com.belrilor.zhenhaozu.util.Util
 
-class RentalListAdapter(layoutResId: Int, data: MutableList<RentalBean>) :
+class RentalListAdapter(layoutResId: Int, data: MutableList<RentalBean>? = null) :
     BaseQuickAdapter<RentalBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: RentalBean) {
         holder.getView<TextView>(R.id.orderNo).text = "订单编号：${item.orderNo}"

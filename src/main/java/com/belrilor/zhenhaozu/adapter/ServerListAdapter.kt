@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belrilor.zhenhaozu.R
 
-class ServerListAdapter(layoutResId: Int, data: MutableList<DigitalBean>) :
+class ServerListAdapter(layoutResId: Int, data: MutableList<DigitalBean>? = null) :
     BaseQuickAdapter<DigitalBean, BaseViewHolder>(layoutResId, data) {
     /**
      * isSelect drives both the mark and the row background, so the two change together whenever

@@ -35,7 +35,7 @@ import com.belrilor.zhenhaozu.util.sp2px
  * Rows of type 1 are fixed amounts. Rows of type 2 are a custom-amount input that writes straight
  * into its item's data.
  */
-class WalletDetailListAdapter(data: MutableList<BaseMultiQuickItem>) :
+class WalletDetailListAdapter(data: MutableList<BaseMultiQuickItem>? = null) :
     BaseMultiItemQuickAdapter<BaseMultiQuickItem, BaseViewHolder>(data = data) {
     /**
      * This starts at 0, so selecting row 0 is a no-op until another row has been chosen.

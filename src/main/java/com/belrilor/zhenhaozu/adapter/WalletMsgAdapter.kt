@@ -9,7 +9,7 @@ import com.belrilor.zhenhaozu.R
 
 import leifu.shapelibrary.ShapeView
 
-class WalletMsgAdapter(layoutResId: Int, data: MutableList<ChooseWalletBean>) :
+class WalletMsgAdapter(layoutResId: Int, data: MutableList<ChooseWalletBean>? = null) :
     BaseQuickAdapter<ChooseWalletBean, BaseViewHolder>(layoutResId, data) {
     /**
      * Both branches set stroke, fill and text colour, so a recycled view never keeps the other

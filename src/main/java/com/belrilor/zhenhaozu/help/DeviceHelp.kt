@@ -29,7 +29,7 @@ object DeviceHelp {
      */
     val MOT_EXPIRE = "002"
 
-    var CarMsg = HashMap<String, Any>()
+    var carMsg = HashMap<String, Any>()
 
 
     /**

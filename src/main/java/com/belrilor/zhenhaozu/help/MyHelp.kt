@@ -36,6 +36,10 @@ fun SmartRefreshLayout?.finishRefreshAndLoadMoreNoMoreData(currentPage: Int, tot
     }
 }
 
+@JvmName("finishRefreshAndLoadMoreNoMoreDataOf")
+fun finishRefreshAndLoadMoreNoMoreData(layout: SmartRefreshLayout?, currentPage: Int, total: Int) =
+    layout.finishRefreshAndLoadMoreNoMoreData(currentPage, total)
+
 /**
  * 变暗背景
  */
@@ -100,3 +104,6 @@ fun Double.formatAsTwoDecimalsTruncated(): String {
     // Locale.US keeps "." as the separator. DOWN truncates toward zero, so -1.999 gives "-1.99".
     return String.format(Locale.US, "%.2f", bigDecimal)
 }
+
+@JvmName("formatAsTwoDecimalsTruncatedOf")
+fun formatAsTwoDecimalsTruncated(value: Double): String = value.formatAsTwoDecimalsTruncated()

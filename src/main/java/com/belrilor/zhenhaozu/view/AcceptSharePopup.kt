@@ -27,7 +27,7 @@ class AcceptSharePopup(context: Context, val shareDetail: ShareDetail,
     init {
         setContentView(createPopupById(R.layout.pop_accept_share))
         popupGravity = Gravity.BOTTOM
-        isBackPressEnable = true
+        setBackPressEnable(true)
         setOutSideDismiss(true)
         isOutSideTouchable = true
     }

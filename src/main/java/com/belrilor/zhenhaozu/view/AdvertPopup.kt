@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.arcsoft.commonbase.bean.AdvertList
 import com.arcsoft.commonbase.constant.Constants
-import com.arcsoft.commonbase.ext.getLifecycleOwner
+import com.arcsoft.commonbase.ext.lifecycleOwner
 import com.arcsoft.commonbase.ext.invisible
 import com.arcsoft.commonbase.ext.visible
 import com.blankj.utilcode.util.ActivityUtils
@@ -43,7 +43,7 @@ class AdvertPopup(context: Context,val avertList: List<AdvertList>,
         // Back press and outside taps are disabled; the popup closes only from the close icon, the
         // sure button or a banner tap.
         popupGravity = Gravity.CENTER
-        isBackPressEnable = false
+        setBackPressEnable(false)
         setOutSideDismiss(false)
         isOutSideTouchable = false
     }
@@ -68,7 +68,7 @@ class AdvertPopup(context: Context,val avertList: List<AdvertList>,
             initPoint(0,avertList.size)
             toChangeText(0)
             banner
-                .addBannerLifecycleObserver(context.getLifecycleOwner())
+                .addBannerLifecycleObserver(context.lifecycleOwner)
                 .setAdapter(AdvertImageAdapter(avertList))
                 .isAutoLoop(false)
                 .setBannerRound2(SizeUtils.dp2px(13f).toFloat())

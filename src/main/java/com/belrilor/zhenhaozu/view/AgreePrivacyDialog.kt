@@ -22,7 +22,7 @@ class AgreePrivacyDialog(context: Context, agree: () -> Unit) : BasePopupWindow(
 		setClipChildren(false)
 		// Back press and outside taps are disabled, so the dialog closes only by agreeing or by
 		// exiting the app.
-		isBackPressEnable = false
+		setBackPressEnable(false)
 		setOutSideDismiss(false)
 		popupGravity = Gravity.CENTER
 		mBinding?.run {

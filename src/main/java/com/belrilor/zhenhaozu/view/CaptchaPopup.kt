@@ -20,8 +20,8 @@ class CaptchaPopup(context: Context, var sureCallback: () -> Unit) : BasePopupWi
         setContentView(createPopupById(R.layout.pop_captcha))
         //居中显示
         popupGravity = Gravity.CENTER
-        isBackPressEnable = false
-        isOutSideDismiss = false
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
         isOutSideTouchable = false
     }
 

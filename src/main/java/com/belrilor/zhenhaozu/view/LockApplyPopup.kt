@@ -23,8 +23,8 @@ class LockApplyPopup(
         setContentView(createPopupById(R.layout.pop_lock_apply))
         //居中显示
         popupGravity = Gravity.CENTER
-        isBackPressEnable = false
-        isOutSideDismiss = false
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
         isOutSideTouchable = false
     }
 

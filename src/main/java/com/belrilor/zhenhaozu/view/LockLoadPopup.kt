@@ -15,8 +15,8 @@ class LockLoadPopup(context: Context, var sureCallback: ((Boolean) -> Unit)? = n
         setContentView(createPopupById(R.layout.lock_loading))
         //居中显示
         popupGravity = Gravity.CENTER
-        isBackPressEnable = true
-        isOutSideDismiss = false
+        setBackPressEnable(true)
+        setOutSideDismiss(false)
         isOutSideTouchable = false
     }
 

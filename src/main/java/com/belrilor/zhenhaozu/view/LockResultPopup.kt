@@ -25,8 +25,8 @@ class LockResultPopup(
         setContentView(createPopupById(R.layout.lock_result))
         //居中显示
         popupGravity = Gravity.CENTER
-        isBackPressEnable = true
-        isOutSideDismiss = true
+        setBackPressEnable(true)
+        setOutSideDismiss(true)
         isOutSideTouchable = true
 
     }

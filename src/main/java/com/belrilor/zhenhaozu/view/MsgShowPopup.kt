@@ -15,8 +15,8 @@ import razerdp.basepopup.BasePopupWindow
 class MsgShowPopup(
     context: Context,
     var content: MsgContent?,
-    var title: String = "",
-    var tip: String = "",
+    var title: String? = "",
+    var tip: String? = "",
     var btnTip: String = "",
     var redTip: Boolean = false,
     var sureCallback: ((Boolean) -> Unit)? = null
@@ -47,10 +47,10 @@ class MsgShowPopup(
         }
 
 
-        if (title.isNotEmpty()) {
+        if (!title.isNullOrEmpty()) {
             ivTp.setImageResource(R.drawable.icon_share_user)
             findViewById<TextView>(R.id.tvTitle).text = title
-            findViewById<MyTextView>(R.id.tvContent).setText(tip)
+            findViewById<MyTextView>(R.id.tvContent).setText(tip.orEmpty())
         }else{
             // With an empty title, content must be non-null or the !! throws.
             findViewById<TextView>(R.id.tvTitle).text = content!!.msgTitle

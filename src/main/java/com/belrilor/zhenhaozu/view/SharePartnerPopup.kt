@@ -29,14 +29,14 @@ class SharePartnerPopup(context: Context, val shareImg: List<ShareImg>,
     init {
         contentView = createPopupById(R.layout.pop_share_partner)
         popupGravity = Gravity.BOTTOM
-        isBackPressEnable = true
-        isOutSideDismiss = true
+        setBackPressEnable(true)
+        setOutSideDismiss(true)
         // 设置外部可触摸
         isOutSideTouchable = true
     }
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        mAdapter.realData = shareImg
+        mAdapter.setRealData(shareImg)
         val viewPager = findViewById<ViewPager2>(R.id.viewPager)
         viewPager.adapter = mAdapter
         // Keeps one page on each side attached, so the carousel page transformer has neighbouring

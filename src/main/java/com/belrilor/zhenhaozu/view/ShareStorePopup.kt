@@ -20,8 +20,8 @@ class ShareStorePopup(context: Context,var sureCallback: ((Int) -> Unit)? = null
     init {
         contentView = createPopupById(R.layout.pop_share_stores)
         popupGravity = Gravity.BOTTOM
-        isBackPressEnable = true
-        isOutSideDismiss = true
+        setBackPressEnable(true)
+        setOutSideDismiss(true)
         // 设置外部可触摸
         isOutSideTouchable = true
     }

@@ -17,15 +17,15 @@ class SureSharePopup(context: Context, val map: HashMap<String,String>, var sure
     init {
         contentView = createPopupById(R.layout.pop_sure_share)
         popupGravity = Gravity.CENTER
-        isBackPressEnable = true
-        isOutSideDismiss = true
+        setBackPressEnable(true)
+        setOutSideDismiss(true)
         // 设置外部可触摸
         isOutSideTouchable = true
     }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        DeviceHelp.getCarMsg().run {
+        DeviceHelp.carMsg.run {
             this@SureSharePopup.findViewById<TextView>(R.id.plateNumber).text = this["plateNumber"].toString()    //车牌号
             this@SureSharePopup.findViewById<TextView>(R.id.commodityName).text = this["brand"].toString()   //车品牌
             this@SureSharePopup.findViewById<TextView>(R.id.carVinNo).text = "车架号："+this["carVinNo"]    //车架号

@@ -15,8 +15,8 @@ class ToWechatPopup(context: Context, val tipContent: String,var sureCallback: (
     init {
         contentView = createPopupById(R.layout.pop_to_wechat)
         popupGravity = Gravity.CENTER
-        isBackPressEnable = true
-        isOutSideDismiss = true
+        setBackPressEnable(true)
+        setOutSideDismiss(true)
         // 设置外部可触摸
         isOutSideTouchable = true
     }

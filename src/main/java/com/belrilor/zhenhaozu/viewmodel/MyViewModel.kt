@@ -58,7 +58,7 @@ class MyViewModel : BaseViewModel() {
             // Copies the result into LoginHelp once the LiveData holds it. The !! throws if
             // apiData produced null, and that throw also lands in onError.
             LoginHelp.myInfoBean = myInfoBean.value!!
-        }, onError = {
+        }, error = {
             error.value = it
         })
 
@@ -209,7 +209,7 @@ class MyViewModel : BaseViewModel() {
         // values, and the file travels as its own multipart part.
         launch({
             fileUploadBean.value = RetrofitManager.apiService.fileUpload(map, file).apiData()
-        }, onError = {
+        }, error = {
             error.value = it
         })
 

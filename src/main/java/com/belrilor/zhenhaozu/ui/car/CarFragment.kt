@@ -127,7 +127,7 @@ class CarFragment : BaseBindingFragment<FragmentCarBinding>() {
                 "4"->{  //  车检任务
                     // The task status goes through DeviceHelp, not the bundle, so it is set before
                     // the activity starts.
-                    DeviceHelp.setTaskStatus(carAdapter.data[i].taskStatus)
+                    DeviceHelp.taskStatus = carAdapter.data[i].taskStatus
                     ActivityUtils.startActivity(bundle,CheckDetailActivity::class.java)
                 }
                 "5"->{  //  合同任务

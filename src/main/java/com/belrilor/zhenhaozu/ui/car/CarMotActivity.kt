@@ -35,7 +35,7 @@ class CarMotActivity : BaseBindingActivity<ActivityCarMotBinding>() {
         map["todoTaskId"] = todoTaskId
         mViewModel.taskDetailBean(map)
 
-        val binding = getBinding()
+        val binding = this.binding
         if (type == 1) {
             binding.tvTip.text = "请尽快前往年检，避免车辆因逾期导致限制使用。"
             binding.statusTip.text = "年检状态："
@@ -70,7 +70,7 @@ class CarMotActivity : BaseBindingActivity<ActivityCarMotBinding>() {
         super.observe()
         // type is read when data arrives, so it must be set in initData before this fires.
         mViewModel.taskDetailBean.observe(this) {
-            val binding = getBinding()
+            val binding = this.binding
             if (type == 1) {
                 binding.plateNumber.text = it.content.carMotDetailVO.plateNumber
                 binding.brand.text = it.content.carMotDetailVO.brand + " " + it.content.carMotDetailVO.model

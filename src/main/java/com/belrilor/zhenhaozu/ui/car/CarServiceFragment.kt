@@ -38,7 +38,7 @@ class CarServiceFragment : BaseBindingFragment<FragmentCarServiceBinding>() {
 
     var orderId = 0
 
-    private var tabData: MutableList<OrderCarList>? = null
+    private var tabData: List<OrderCarList>? = null
 
     /**
      * Scoped to the activity, so all car pages share one sharedTabData list.

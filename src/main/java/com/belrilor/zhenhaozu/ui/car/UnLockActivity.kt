@@ -29,7 +29,7 @@ class UnLockActivity : BaseBindingActivity<ActivityOrderListBinding>() {
                 adapter = mAdapter
             }
 
-            binding.smartRefreshLayout.setOnRefreshLoadMore()
+            setOnRefreshLoadMore(binding.smartRefreshLayout)
 
         }
     }

@@ -53,11 +53,11 @@ class ViolationActivity : BaseBindingActivity<ActivityViolationListBinding>(),
         mDrawableTransitionOptions = DrawableTransitionOptions.withCrossFade()
         // extras!! throws when the intent carries no extras. A missing key reads as 0 rather than
         // -1, which selects the per-order path.
-        DeviceHelp.setOrderId(intent.extras!!.getInt("orderId"))
+        DeviceHelp.orderId = intent.extras!!.getInt("orderId")
         todoTaskId = intent.extras!!.getInt("todoTaskId")
         // An orderId of -1 means every violation record. Any other id shows one order's details
         // and hides the tip.
-        if (DeviceHelp.getOrderId() == -1) {
+        if (DeviceHelp.orderId == -1) {
             setTitleText("违章记录")
         } else {
             binding.llTip.gone()
@@ -89,10 +89,10 @@ class ViolationActivity : BaseBindingActivity<ActivityViolationListBinding>(),
             // With 10 rows per page, page 3 requests rows 21 to 30.
             map["pageSize"] = 10
             map["pageNum"] = currentPage
-            if (DeviceHelp.getOrderId() == -1) {
+            if (DeviceHelp.orderId == -1) {
                 mViewModel.violation(map)
             } else {
-                map["orderId"] = DeviceHelp.getOrderId()
+                map["orderId"] = DeviceHelp.orderId
                 mViewModel.violationId(map)
             }
 
@@ -204,7 +204,7 @@ class ViolationActivity : BaseBindingActivity<ActivityViolationListBinding>(),
                         tvViolationStatus.setTextColor(ColorUtils.getColor(R.color.color_FF9F18))
                         violationAmount.setTextColor(ColorUtils.getColor(R.color.red))
                         violationScore.setTextColor(ColorUtils.getColor(R.color.red))
-                        if (DeviceHelp.getOrderId() == -1) {
+                        if (DeviceHelp.orderId == -1) {
                             tvViolationStatus.text = "待处理"
 
                         } else {

@@ -16,7 +16,7 @@ class AdvertDetailActivity :BaseBindingActivity<ActivityAdvertDetailBinding>(){
 
         binding.run {
 
-            image.loadImage(Constants.advertList?.content, options = ImageOptions().apply {
+            image.loadImage(Constants.advertList?.content, imageOptions = ImageOptions().apply {
                 error = R.drawable.icon_advert
             })
 

@@ -51,7 +51,7 @@ class StoreActivity : BaseBindingActivity<ActivityStoreBinding>() {
         }
 
         binding.ivShare.setOnClickListener {
-            var shareMap = HashMap<String,Any?>()
+            var shareMap = HashMap<String,Any>()
             shareMap["storeId"] = storeId
             shareMap["type"] = 1
             mViewModel.shareUrlBean(shareMap)

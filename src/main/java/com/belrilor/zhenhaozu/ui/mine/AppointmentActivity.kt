@@ -51,10 +51,10 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
     private var appOrderStatus = 5
     internal var earnestAmount: String? = "0.00"
     private val mAdapter by lazy {
-        RentAdapter()
+        RentAdapter(R.layout.row_item, null)
     }
     private val violationAdapter by lazy {
-        ViolationAdapter()
+        ViolationAdapter(R.layout.row_item, null)
     }
     private var commodityDesc = ""
 
@@ -536,14 +536,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
         mViewModel.payFeeRate.observe(this) {
             // payType must be set before earnestBean is requested, because the earnestBeans and
             // payRequestBean observers read it.
-            PayPopup(mActivity as Context, earnestAmount, it.content) { type ->
-                payType = type
-                isRefreshStatus = true
-                val parameters = HashMap<String, Any>()
-                parameters["orderId"] = orderId
-                UtilMoney.money = earnestAmount
-                mViewModel.earnestBean(parameters)
-            }.showPopupWindow()
+            PayPopup(mActivity as Context, earnestAmount!!, it.content, AppointmentActivityObserve2_1(this)).showPopupWindow()
         }
 
         mViewModel.earnestBeans.observe(this) {

@@ -5,7 +5,7 @@ package com.belrilor.zhenhaozu.ui.mine
  */
 internal class AppointmentActivityInitData1_12_1(private val activity: AppointmentActivity) : Function0<Unit> {
     override fun invoke() {
-            val hashMap = hashMapOf<String, Any?>()
+            val hashMap = hashMapOf<String, Any>()
             hashMap["orderId"] = activity.orderId
             activity.mViewModel.scheduledCancel(hashMap)
     }

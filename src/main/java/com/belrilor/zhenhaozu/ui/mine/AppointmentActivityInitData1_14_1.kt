@@ -2,7 +2,7 @@ package com.belrilor.zhenhaozu.ui.mine
 
 internal class AppointmentActivityInitData1_14_1(private val activity: AppointmentActivity) : Function0<Unit> {
     override fun invoke() {
-        val hashMap = hashMapOf<String, Any?>()
+        val hashMap = hashMapOf<String, Any>()
         hashMap["orderId"] = activity.orderId
 
         // Same single orderId map as the cancel action, passed to returnScheduled.

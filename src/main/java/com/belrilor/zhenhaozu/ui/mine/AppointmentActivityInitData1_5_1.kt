@@ -2,7 +2,7 @@ package com.belrilor.zhenhaozu.ui.mine
 
 internal class AppointmentActivityInitData1_5_1(private val activity: AppointmentActivity) : Function0<Unit> {
     override fun invoke() {
-        val hashMap = hashMapOf<String, Any?>()
+        val hashMap = hashMapOf<String, Any>()
         //取消订单
         hashMap["cancelRemark"] = "取消订单"
         hashMap["orderId"] = activity.orderId

@@ -13,7 +13,7 @@ internal class AppointmentActivityObserve2_1(private val activity: AppointmentAc
         if (activity.payType!=3){
             activity.isRefreshStatus = true
             activity.refreshEarnestAmount()
-            val hashMap = hashMapOf<String, Any?>()
+            val hashMap = hashMapOf<String, Any>()
             hashMap["orderId"] = activity.orderId
             UtilMoney.money = activity.earnestAmount
             UtilMoney.isShowWechat = false

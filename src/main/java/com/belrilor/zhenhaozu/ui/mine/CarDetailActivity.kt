@@ -141,7 +141,7 @@ class CarDetailActivity : BaseBindingActivity<ActivityCarDetailBinding>() {
             val data = it.content
             // A new popup is built for every emitted link, and every option shares or copies that
             // same link.
-            val share = ShareStorePopup(mActivity, itemClickListen = {
+            val share = ShareStorePopup(mActivity, sureCallback = {
                 // 0 微信好友  1 朋友圈  2 链接
                 val web = UMWeb(data)
                 web.title = commodityName

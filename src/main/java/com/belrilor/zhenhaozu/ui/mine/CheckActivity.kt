@@ -53,7 +53,7 @@ class CheckActivity : BaseBindingActivity<ActivityCheckBinding>() {
             }
         }
         // This is true only when the first branch saw title "1".
-        DeviceHelp.checkSelect=select
+        DeviceHelp.isCheckSelect=select
         val mTitles = arrayListOf<String>()
         mTitles.add("押金")
         mTitles.add("租金")

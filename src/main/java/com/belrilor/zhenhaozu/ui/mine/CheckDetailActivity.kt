@@ -39,7 +39,7 @@ class CheckDetailActivity : BaseBindingActivity<ActivityCheckDetailBinding>() {
             // a partly paid bill.
             orderId = intent.extras?.getInt("orderId")!!
             toMessage = intent.extras?.getBoolean("message")!!
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["financeBillId"] = financeBillId
             // Messages load the finance bill detail and other entries load the receipt detail, so
             // the same id goes to two different requests.
@@ -49,7 +49,7 @@ class CheckDetailActivity : BaseBindingActivity<ActivityCheckDetailBinding>() {
                 mViewModel.receiptDetailBean(map)
             }
         } else {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["todoTaskId"] = todoTaskId!!
             mViewModel.taskDetailBean(map)
         }
@@ -66,12 +66,12 @@ class CheckDetailActivity : BaseBindingActivity<ActivityCheckDetailBinding>() {
                         UtilMoney.router = 1
                         ActivityUtils.startActivity(WalletBuyActivity::class.java)
                     } else {
-                        val map = HashMap<String, Any?>()
+                        val map = HashMap<String, Any>()
                         map["payChannel"] = 2
                         mViewModel.payFeeRate(map)
                     }
                 } else {
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<String, Any>()
                     map["orderId"] = financeBillId
                     map["orderType"] = 2
                     mViewModel.payRequestBean(map)
@@ -95,9 +95,9 @@ class CheckDetailActivity : BaseBindingActivity<ActivityCheckDetailBinding>() {
             // 0.
             if (todoTaskId != -1) {
                 if (DeviceHelp.taskStatus == 0) {
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<String, Any>()
                     map["remark"] = "支付账单"
-                    map["todoTaskId"] = todoTaskId
+                    map["todoTaskId"] = todoTaskId!!
                     mViewModel.taskHandle(map)
                 }
             }
@@ -218,7 +218,7 @@ class CheckDetailActivity : BaseBindingActivity<ActivityCheckDetailBinding>() {
                     ifPayload = true
                     UtilMoney.money = waitReceiveAmount
                     UtilMoney.isShowWechat = false
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<String, Any>()
                     map["orderId"] = financeBillId
                     map["orderType"] = 2
                     map["payChannel"] = payType

@@ -32,7 +32,7 @@ class CheckFragment : BaseBindingFragment<FragmentCheckBinding>() {
         // Values outside 0..2 fall back to the deposit code there.
         index = arguments?.getInt("index", 0) ?: 0
         orderId = arguments?.getInt("orderId", 0) ?: 0
-        if (DeviceHelp.isCheckSelect()) {
+        if (DeviceHelp.isCheckSelect) {
             list.add(ChooseCheckBean("已逾期", false, false))
             list.add(ChooseCheckBean("待缴纳", false, false))
             list.add(ChooseCheckBean("已支付", true, false))

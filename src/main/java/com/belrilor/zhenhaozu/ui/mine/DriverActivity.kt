@@ -78,7 +78,7 @@ class DriverActivity : BaseBindingActivity<ActivityDriverBinding>(), TextWatcher
 
             // The form is sent only after the user confirms. The image URLs sent are the latest
             // values from either the saved record or the most recent upload for each side.
-            CommonDialog(getMActivity(), "确定提交吗？", "") {
+            CommonDialog(mActivity, "确定提交吗？", "") {
                 val map: HashMap<String, Any> = HashMap()
                 map["cardName"] = binding.etName.textStringTrim()
                 map["cardNo"] = binding.etCard.textStringTrim()
@@ -95,11 +95,11 @@ class DriverActivity : BaseBindingActivity<ActivityDriverBinding>(), TextWatcher
 
     // i: 1 = front side, 2 = back side; popup result: 1 = camera, 2 = gallery
     private fun choosePopup(binding: ActivityDriverBinding, i: Int) {
-        ChooseCameraPopup(getMActivity(), {
+        ChooseCameraPopup(mActivity, {
             type = it
             when (type) {
                 1 -> {
-                    PictureSelector.create(getMActivity())
+                    PictureSelector.create(mActivity)
                         .openCamera(SelectMimeType.ofImage())
                         .setCompressEngine(object  : CompressFileEngine {
                             override fun onStartCompress(
@@ -108,7 +108,7 @@ class DriverActivity : BaseBindingActivity<ActivityDriverBinding>(), TextWatcher
                                 call: OnKeyValueResultCallbackListener?
                             ) {
                                 // Luban leaves images under 50 KB uncompressed.
-                                Luban.with(getMActivity()).load(source).ignoreBy(50)
+                                Luban.with(mActivity).load(source).ignoreBy(50)
                                     .setCompressListener(object  :
                                         OnNewCompressListener {
                                         override fun onStart() {}
@@ -170,7 +170,7 @@ class DriverActivity : BaseBindingActivity<ActivityDriverBinding>(), TextWatcher
                 2 -> {
                     // The gallery allows one image, so each pick uploads exactly one file for the
                     // chosen side.
-                    PictureSelector.create(getMActivity())
+                    PictureSelector.create(mActivity)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideEngine())
                         .setMaxSelectNum(1)
@@ -180,7 +180,7 @@ class DriverActivity : BaseBindingActivity<ActivityDriverBinding>(), TextWatcher
                                 source: ArrayList<Uri>,
                                 call: OnKeyValueResultCallbackListener?
                             ) {
-                                Luban.with(getMActivity()).load(source).ignoreBy(50)
+                                Luban.with(mActivity).load(source).ignoreBy(50)
                                     .setCompressListener(object :
                                         OnNewCompressListener {
                                         override fun onStart() {}

@@ -36,7 +36,7 @@ class IdentityMsgActivity : BaseBindingActivity<ActivityIdentityMsgBinding>() {
                 tvName.text = it.content.identityAuth.cardName
                 tvCardNo.text = changeCard
                 if (!it.content.identityAuth.cardAddress.isNullOrEmpty()) {
-                    DeviceHelp.setCardAddress(it.content.identityAuth.cardAddress)
+                    DeviceHelp.cardAddress = it.content.identityAuth.cardAddress
                 }
                 llDriver.setOnClickListener {
                     // The flag is read at click time, so a click before the first data arrives

@@ -197,7 +197,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
                 // The click listener indexes it.content by banner position, so the list given to
                 // the adapter must match it.
                 binding.banner.addBannerLifecycleObserver(viewLifecycleOwner)
-                    .setAdapter(ImageAdapter(it.content)).setBannerRound2(SizeUtils.dp2px(6f))
+                    .setAdapter(ImageAdapter(it.content)).setBannerRound2(SizeUtils.dp2px(6f).toFloat())
                     .setIndicator(CircleIndicator(context)).setIndicatorMargins(
                         IndicatorConfig.Margins(
                             SizeUtils.dp2px(10f)
@@ -279,12 +279,12 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     override fun loadNetData() {
         super.loadNetData()
 
-        val bannerMap = HashMap<String, Any?>()
+        val bannerMap = HashMap<String, Any>()
         // Location 2 selects the banners for this page.
         bannerMap["location"] = 2 //轮播图位置
         mViewModel.getBanner(bannerMap)
 
-        val myInfoMap = HashMap<String, Any?>()
+        val myInfoMap = HashMap<String, Any>()
         mViewModel.getMyInfo(myInfoMap)
     }
 

@@ -105,7 +105,7 @@ class MyFeedbackDetailActivity : BaseBindingActivity<MyFeedbackDetailActivityBin
         binding.btnSure.setOnClickListener {
             // The submit uses workOrderId from the loaded detail, not the intent extra.
             CommonDialog(mActivity, "是否确认提交反馈", "", click = {
-                var map = HashMap<String,String>()
+                var map = HashMap<String,Any>()
                 map["content"]=binding.etDesc.textStringTrim()
                 map["workOrderId"]=mWorkOrderBeanDetailContent?.workOrderId.toString()
                 map["img"]=Gson().toJson(photoUrl)
@@ -140,7 +140,7 @@ class MyFeedbackDetailActivity : BaseBindingActivity<MyFeedbackDetailActivityBin
             )
         )
         binding.imgRecycler.adapter = imgAdapter
-        var map = HashMap<String,String>()
+        var map = HashMap<String,Any>()
         map["workOrderId"]=workOrderId.toString()
         mViewModel.workOrderDetail(map)
     }
@@ -250,7 +250,7 @@ class MyFeedbackDetailActivity : BaseBindingActivity<MyFeedbackDetailActivityBin
             workOrderRecordList.forEachIndexed { index, record ->
                 record.img?.let { img ->
                     if (img.isNotEmpty()){
-                        workOrderRecordList[index].photoUrl=Util.getPhotoUrl(img)
+                        workOrderRecordList[index].photoUrl=Util.getPhotoUrl(img).toMutableList()
                     }
                 }
             }

@@ -104,14 +104,14 @@ class MyPhotoActivity : BaseBindingActivity<ActivityMyPhotoBinding>() {
         PictureSelector.create(mActivity)
             .openCamera(SelectMimeType.ofImage())
             .setCropEngine(ImageCropEngine())
-            .forResult(object : OnResultCallbackListener<LocalMedia?> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(results: ArrayList<LocalMedia>?) {
                     val file = File(results!![0].availablePath)
                     // The picked file shows right away, cropped to a circle like the server avatar
                     // in observe, before the upload finishes.
                     binding?.btnPhoto?.loadImage(results[0].availablePath,
                         ImageOptions().apply {
-                            this.isCircleCrop = true
+                            this.circleCrop = true
                         })
                     // No extra form fields are sent; only the file part carries data.
                     val map: HashMap<String, RequestBody> = java.util.HashMap()
@@ -128,12 +128,12 @@ class MyPhotoActivity : BaseBindingActivity<ActivityMyPhotoBinding>() {
             .setImageEngine(GlideEngine())
             .setCropEngine(ImageCropEngine())
             .setMaxSelectNum(1)
-            .forResult(object : OnResultCallbackListener<LocalMedia?> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(results: ArrayList<LocalMedia>?) {
                     val file = File(results!![0].availablePath)
                     binding?.btnPhoto?.loadImage(results[0].availablePath,
                         ImageOptions().apply {
-                            this.isCircleCrop = true
+                            this.circleCrop = true
                         })
                     val map: HashMap<String, RequestBody> = java.util.HashMap()
                     mViewModel.fileUpload(map, file.fileToPart())
@@ -148,7 +148,7 @@ class MyPhotoActivity : BaseBindingActivity<ActivityMyPhotoBinding>() {
         // This chain sets the avatar: the upload result's fileUrl becomes the avatar field of
         // updateUserInfo. The server copy of the avatar changes only once that update succeeds.
         mViewModel.fileUploadBean.observe(this) {
-            val map: HashMap<String, String> = java.util.HashMap()
+            val map: HashMap<String, Any> = java.util.HashMap()
             map["avatar"] = it.content.fileUrl as String
             mViewModel.updateUserInfo(map)
         }

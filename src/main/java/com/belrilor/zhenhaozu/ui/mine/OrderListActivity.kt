@@ -51,7 +51,7 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>() {
         super.loadNetData()
         val p = HashMap<String, Any>()
         p["pageSize"] = 10
-        p["pageNum"] = getCurrentPage()
+        p["pageNum"] = currentPage
         mViewModel.rechargeOrderBean(p)
     }
 
@@ -61,11 +61,11 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>() {
             // Page number and server total go to the helper, which ends the refresh and load-more
             // state for this response.
             binding.smartRefreshLayout.finishRefreshAndLoadMoreNoMoreData(
-                getCurrentPage(),
+                currentPage,
                 it.total
             )
             // first page replaces the list, later pages append
-            if (getCurrentPage() == 1) {
+            if (currentPage == 1) {
                 // toMutableList hands the adapter its own mutable copy of the page's orders.
                 mAdapter.setNewInstance(it.content.toMutableList())
             } else {

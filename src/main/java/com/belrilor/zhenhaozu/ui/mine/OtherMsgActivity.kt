@@ -75,8 +75,8 @@ class OtherMsgActivity : BaseBindingActivity<ActivityOtherMsgBinding>(), TextWat
         if (ifOtherAuth) {
             binding.etAddress3.setTextColor(Color.parseColor("#333333"))
             mViewModel.getMyInfo(HashMap())
-        } else if (!DeviceHelp.getCardAddress().isNullOrEmpty()) {
-            binding.etAddress21.setText(DeviceHelp.getCardAddress().toString())
+        } else if (!DeviceHelp.cardAddress.isNullOrEmpty()) {
+            binding.etAddress21.setText(DeviceHelp.cardAddress.toString())
         }
         // Watchers are attached after the prefill above, so that prefill does not evaluate the
         // button. Values set later by observe do, because the watchers are already in place.
@@ -244,7 +244,7 @@ class OtherMsgActivity : BaseBindingActivity<ActivityOtherMsgBinding>(), TextWat
                                         // than in forResult, whose onResult is empty.
                                         call?.onCallback(source, compressFile!!.absolutePath)
                                         mViewModel.fileUpload(
-                                            params = hashMapOf(),
+                                            map = hashMapOf(),
                                             file = File(compressFile!!.absolutePath).fileToPart()
                                         )
                                     }
@@ -283,7 +283,7 @@ class OtherMsgActivity : BaseBindingActivity<ActivityOtherMsgBinding>(), TextWat
                                     override fun onSuccess(source: String?, compressFile: File?) {
                                         call?.onCallback(source, compressFile!!.absolutePath)
                                         mViewModel.fileUpload(
-                                            params = hashMapOf(),
+                                            map = hashMapOf(),
                                             file = File(compressFile!!.absolutePath).fileToPart()
                                         )
                                     }

@@ -26,12 +26,12 @@ class OtherMsgCompleteActivity : BaseBindingActivity<ActivityOtherMsgCompleteBin
         }
         binding.ivOnlineDriverCard.setOnClickListener {
             if (!onlineDriver.isNullOrEmpty()){
-                Util.setImage(mActivity,onlineDriver)
+                Util.setImage(mActivity,onlineDriver!!)
             }
         }
         binding.ivResidencePermitCard.setOnClickListener {
             if (!residencePermit.isNullOrEmpty()){
-                Util.setImage(mActivity,residencePermit)
+                Util.setImage(mActivity,residencePermit!!)
             }
         }
     }
@@ -68,7 +68,7 @@ class OtherMsgCompleteActivity : BaseBindingActivity<ActivityOtherMsgCompleteBin
                 binding.llUser2.visible()
                 binding.etNameUser.text = userEmergencyList[1].emergencyContactName
                 binding.etPhoneUser.text = userEmergencyList[1].emergencyContactPhone
-                binding.etAddress11User.text = userEmergencyList[1].emergencyDetailAddress
+                binding.etAddress11User.setText(userEmergencyList[1].emergencyDetailAddress)
                 binding.etShipUser.text = Util.getUserEmergency(userEmergencyList[1].emergencyContactRelation)
                 if (userEmergencyList[1].emergencyProvince.isNotEmpty() && userEmergencyList[1].emergencyCity.isNotEmpty() && userEmergencyList[1].emergencyArea.isNotEmpty()){
                     val cityReader = Util.cityReader(this,userEmergencyList[1].emergencyProvince, userEmergencyList[1].emergencyCity, userEmergencyList[1].emergencyArea)

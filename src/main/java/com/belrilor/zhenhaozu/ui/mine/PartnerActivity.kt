@@ -81,7 +81,7 @@ class PartnerActivity : BaseBindingActivity<ActivityPartnerBinding>() {
                                 2 -> {
                                     saveImageToGallery(
                                         this@PartnerActivity,
-                                        newBitmap, Util.imgName
+                                        newBitmap, Util.getImgName()
                                     ) //保存图片方法
                                 }
                             }

@@ -39,9 +39,9 @@ class ReadContractActivity : BaseBindingActivity<ActivityReadContractBinding>() 
             // 允许访问文件
             webSettings.allowFileAccess = true
             // 不允许通过file url加载的Javascript读取其他的本地文件
-            webSettings.allowFileAccessFromFileURLs = false
+            webSettings.setAllowFileAccessFromFileURLs(false)
             // 不允许通过file url 加载资源访问其他的源
-            webSettings.allowUniversalAccessFromFileURLs = false
+            webSettings.setAllowUniversalAccessFromFileURLs(false)
 
             // signFileUrl is null when no extras were passed or the "signFileUrl" key is absent.
             // Loading starts before the clients below are attached.

@@ -31,7 +31,7 @@ class RefundOrderActivity : BaseBindingActivity<ActivityCommandHisBinding>() {
     private val mViewModel: MyViewModel by viewModels()
 
     override fun initData() {
-        setTitleText(StringUtils.getString(R.string.refund_order_title), right = "说明", rightColor = "#666666") {
+        setTitleText(StringUtils.getString(R.string.refund_order_title), rightTitle = "说明", rightTitleColor = "#666666") {
             RefundTipPopup(mActivity, StringUtils.getString(R.string.refund_order_tip), StringUtils.getString(R.string.refund_order)).showPopupWindow()//温馨提示弹框
         }
         binding.apply {

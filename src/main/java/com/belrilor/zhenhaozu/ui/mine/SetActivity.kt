@@ -102,7 +102,7 @@ class SetActivity : BaseBindingActivity<ActivitySetBinding>() {
         binding.btnModifyPwd.setOnClickListener {
             // The flag is set before the screen is launched, so it is already in place when that
             // screen opens.
-            DeviceHelp.setDeviceModifyPwd(false)
+            DeviceHelp.isDeviceModifyPwd = false
             ActivityUtils.startActivity(MyModifyPwdActivity::class.java)
 
         }

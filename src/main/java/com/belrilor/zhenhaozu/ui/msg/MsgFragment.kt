@@ -122,7 +122,7 @@ class MsgFragment : BaseBindingFragment<FragmentMsgBinding>(){
                 yearMonth.text = "${currentYear}年${currentMonth}月"
                 tvToday.gone()
                 // The month is 1-based, like currentMonth.
-                val bean = DateBean(currentYear, currentMonth, currentDay, 0, null, true, false)
+                val bean = DateBean(currentYear, currentMonth, currentDay, 0, "", true, false)
                 isSelect = true
                 stYear = bean.year
                 stMonth = bean.month

@@ -37,7 +37,7 @@ class CarImageFragment : BaseBindingFragment<FragmentCarImageBinding>() {
         // Before the view binding exists this does nothing, so updateUI calls that arrive early
         // are dropped.
         if (isBindInitialized()) {
-            getBinding().run {
+            binding.run {
                 // An empty map shows only the plain car; any entry switches to the open-door view.
                 ivCar.visibleOrGone(map.isEmpty())
                 openDoor.visibleOrGone(map.isNotEmpty())

@@ -24,7 +24,7 @@ class CarListActivity : BaseBindingActivity<ActivityOrderListBinding>() {
                // The saved choice is a list index, not a car id, so it only holds while the list
                // order stays the same.
                select = SPUtils.getInstance().getInt("selectCar", 0)
-               getBinding().run {
+               binding.run {
                    layout.layout.gone()
                    smartRefreshLayout.visible()
                    recycler.run {

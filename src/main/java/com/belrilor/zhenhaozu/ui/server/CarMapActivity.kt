@@ -32,7 +32,7 @@ class CarMapActivity : BaseBindingActivity<ActivityCarMapBinding>() {
         val imei = extras?.getString("imei")
 
 
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["imei"] = imei!!
 
         mViewModel.deviceInfoBean(params)
@@ -65,7 +65,7 @@ class CarMapActivity : BaseBindingActivity<ActivityCarMapBinding>() {
             // Cleared on every emission so the bounds frame just the user's position and the
             // latest device position.
             latLngList.clear()
-            val mylatLng = MapHelp.getMylatLng()
+            val mylatLng = MapHelp.mylatLng
             latLngList.add(mylatLng!!)
             latLngList.add(latLng2!!)
             MapHelp.setMapBounds(binding.mapView, latLngList)
@@ -73,7 +73,7 @@ class CarMapActivity : BaseBindingActivity<ActivityCarMapBinding>() {
 
             //两点间的距离
             val distance: Float =
-                AMapUtils.calculateLineDistance(MapHelp.getMylatLng(),
+                AMapUtils.calculateLineDistance(MapHelp.mylatLng,
                     latLng2)
             //保留两位小数
             val noMoreThanTwoDigits: String = Util.getFloatNoMoreThanTwoDigits(distance)

@@ -32,7 +32,7 @@ class CommandHisActivity : BaseBindingActivity<ActivityCommandHisBinding>() {
 
     override fun loadNetData() {
         super.loadNetData()
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["pageSize"] = 10
         // currentPage comes from the base class, and page 1 means a fresh refresh.
         params["pageNum"] = currentPage

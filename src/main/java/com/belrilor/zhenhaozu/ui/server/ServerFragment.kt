@@ -79,8 +79,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFragment.OnDataChangeListener {
-    private val mViewModel: ServerViewModel by viewModels()
-    private val mViewModel1: CarViewModel by viewModels()
+    internal val mViewModel: ServerViewModel by viewModels()
+    internal val mViewModel1: CarViewModel by viewModels()
     internal var locationClient: AMapLocationClient? = null
     internal var permissions: Array<String> = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -216,7 +216,7 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
                 // The loading popups are created once and reused. showResult relies on them
                 // existing.
                 if (lockLoadPopup1 == null) {
-                    lockLoadPopup1 = LockLoadPopup(mActivity, true)
+                    lockLoadPopup1 = LockLoadPopup(mActivity, UnlockPopupCloseCallback)
                 }
                 lockLoadPopup1!!.showPopupWindow()
                 openUnLock()
@@ -227,7 +227,7 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
             CommonDialog(mActivity, "下发锁门指令", "") {
                 orderType = 1
                 if (lockLoadPopup2 == null) {
-                    lockLoadPopup2 = LockLoadPopup(mActivity, false)
+                    lockLoadPopup2 = LockLoadPopup(mActivity, LockPopupCloseCallback)
                 }
                 lockLoadPopup2!!.showPopupWindow()
                 openUnLock()
@@ -247,7 +247,7 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
                 StringUtils.getString(R.string.lock_apply_tip)
             ) { reason ->
                 val map = HashMap<String, Any>()
-                map["carId"] = carId
+                map["orderId"] = orderId
                 map["reason"] = reason
                 mViewModel1.applyLock(map)
             }.showPopupWindow()
@@ -327,7 +327,7 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
                     if (authcode.isNotEmpty() && protocol == 70) {
                         var s = authcode
                         s = s.padStart(32, '0')
-                        Constants.setBsjKey(s)
+                        Constants.bsjKey = s
                     }
                     mViewModel.deviceInfoBean(map)
                 }
@@ -997,7 +997,7 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
             }
             binding.mileage.text = Util.getFloatNoMoreThanTwoDigits(bean.content.mileage.toFloat()).toString() + "km"
             if (bean.content.driveTime > 0) {
-                val s = Util.convertSecondsToHoursAndMinutes(bean.content.driveTime)
+                val s = Util.convertSecondsToHoursAndMinutes(bean.content.driveTime.toLong())
                 binding.driveTime.text = s
             } else {
                 binding.driveTime.text = "未用车"
@@ -1092,7 +1092,7 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
             if (authcode.isNotEmpty() && protocol == 70) {
                 var s = authcode
                 s = s.padStart(32, '0')
-                Constants.setBsjKey(s)
+                Constants.bsjKey = s
             }
         }
     }
@@ -1221,7 +1221,7 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
             if (authcode.isNotEmpty() && protocol == 70) {
                 var s = authcode
                 s = s.padStart(32, '0')
-                Constants.setBsjKey(s)
+                Constants.bsjKey = s
             }
             isRefreshLock = false
             rescan()

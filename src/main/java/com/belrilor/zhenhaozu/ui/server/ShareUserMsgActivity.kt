@@ -111,7 +111,7 @@ class ShareUserMsgActivity : BaseBindingActivity<ActivityShareUserMsgBinding>(),
                     ToastUtils.showLong("请输入正确的手机号")
                     return@setOnClickListener
                 }
-                val value = hashMapOf<String,Any>()
+                val value = hashMapOf<String,String>()
                 value["phone"] = etPhone.textStringTrim()
                 if (isCustom){
                     value["start"] = tvStartTime.textString()
@@ -188,7 +188,7 @@ class ShareUserMsgActivity : BaseBindingActivity<ActivityShareUserMsgBinding>(),
 
     fun timeShow(days: Int){
         val calendar = Calendar.getInstance()
-        calendar.setCalendarZero()
+        setCalendarZero(calendar)
         val startTime = TimeUtils.date2String(calendar.time, FORMAT_DATE_TIME)
         // The end is `days` days after the start, at the same time of day. For example, days = 3
         // ends three days after the start.

@@ -24,7 +24,7 @@ class GlideEngine : ImageEngine {
         maxWidth: Int,
         maxHeight: Int
     ) {
-        imageView.loadImage(url,width = maxWidth,height = maxHeight)
+        imageView.loadImage(url,overrideWidth = maxWidth,overrideHeight = maxHeight)
     }
 
     override fun loadAlbumCover(context: Context, url: String?, imageView: ImageView) {
@@ -32,10 +32,10 @@ class GlideEngine : ImageEngine {
     }
 
     override fun pauseRequests(context: Context) {
-        context.glidePauseRequests()
+        glidePauseRequests(context)
     }
 
     override fun resumeRequests(context: Context) {
-        context.glideResumeRequests()
+        glideResumeRequests(context)
     }
 }

@@ -95,7 +95,7 @@ class DateAdapter : RecyclerView.Adapter<DateAdapter.DateHolder>() {
                 }
 
                 1 -> itemView.findViewById<TextView>(R.id.tv_calender_title).text =
-                    data.groupName
+                    data.getGroupName()
 
                 else -> {
                     // Holders are recycled, so text colour and background are reset first.
@@ -110,8 +110,8 @@ class DateAdapter : RecyclerView.Adapter<DateAdapter.DateHolder>() {
                         itemView.findViewById<TextView>(R.id.tv_day).text = ""
                     } else {
                         itemView.findViewById<TextView>(R.id.tv_day).text = data.day.toString()
-                        itemView.findViewById<ImageView>(R.id.iv_mark).visibleOrInvisible(data.isShow)
-                        if (data.showColor){
+                        itemView.findViewById<ImageView>(R.id.iv_mark).visibleOrInvisible(data.isShow())
+                        if (data.getShowColor()){
                             itemView.findViewById<ImageView>(R.id.iv_mark).setBackgroundResource(R.drawable.shape_radius4_color_52c8ff)
                         }else{
                             itemView.findViewById<ImageView>(R.id.iv_mark).setBackgroundResource(R.drawable.shape_radius4_color_bfbfbf)

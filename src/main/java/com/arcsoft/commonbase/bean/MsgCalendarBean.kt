@@ -1,0 +1,8 @@
+package com.arcsoft.commonbase.bean
+
+/**
+ * Message counts per day of the requested month.
+ */
+data class MsgCalendarBean(
+    val content: List<MsgCalendarBeanContent>
+)

@@ -1,0 +1,8 @@
+package com.arcsoft.commonbase.bean
+
+/**
+ * Holds exactly one MsgDetailContent under content.
+ */
+data class MsgDetail(
+    val content: MsgDetailContent
+)

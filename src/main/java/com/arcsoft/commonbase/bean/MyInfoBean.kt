@@ -1,0 +1,8 @@
+package com.arcsoft.commonbase.bean
+
+/**
+ * Holds exactly one MyInfoBeanContent under content.
+ */
+data class MyInfoBean(
+    val content: MyInfoBeanContent
+)

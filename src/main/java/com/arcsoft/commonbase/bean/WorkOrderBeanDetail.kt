@@ -1,0 +1,8 @@
+package com.arcsoft.commonbase.bean
+
+/**
+ * Holds exactly one WorkOrderBeanDetailContent under content.
+ */
+data class WorkOrderBeanDetail(
+    val content: WorkOrderBeanDetailContent
+)
