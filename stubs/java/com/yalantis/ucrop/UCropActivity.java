@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 public class UCropActivity extends Activity {
@@ -34,7 +35,9 @@ public class UCropActivity extends Activity {
                 return;
             }
             Bitmap cropped = centre(bitmap, ratioX, ratioY);
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            // a file Uri (PictureSelector's crop target) is written directly, as uCrop does
+            try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                    : getContentResolver().openOutputStream(output)) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 Intent data = new Intent();
                 data.putExtra(UCrop.EXTRA_OUTPUT_URI, output);

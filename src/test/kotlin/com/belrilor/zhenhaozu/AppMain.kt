@@ -39,7 +39,7 @@ class AppMain {
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val texts = mutableListOf<String>()
         fun walk(v: View) {
-            if (!v.isShown) return
+            if (!v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect())) return
             if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }

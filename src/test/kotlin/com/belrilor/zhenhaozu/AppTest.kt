@@ -74,7 +74,8 @@ abstract class AppTest {
     fun nextStarted(from: Activity? = null): Intent? =
         from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+    /** The text of the latest toast (blankj ToastUtils shows it in its own view, so read from there too). */
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     /** Every text shown under [root], for checks on what a screen shows. */
     fun texts(root: View): List<String> {

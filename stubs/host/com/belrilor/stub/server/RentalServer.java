@@ -46,7 +46,8 @@ import java.util.stream.Collectors;
  * <ul>
  * <li>envelope {@code {"msgCode":"200","message":"...","data":T}}; any other msgCode is an error whose
  *     message the app shows; "401001" = missing or unknown {@code token} header (the app logs out);</li>
- * <li>SMS codes are generated and kept per phone ({@link #lastCode}); login by code or password,
+ * <li>SMS codes are generated and kept per phone and code type ({@link #lastCode}): 3 login, 1 register, 6 password
+ *     reset (as LoginActivity and RegisterActivity ask), 4 the phone being replaced, 5 the new phone; login by code or password,
  *     register and reset password; the token handed out is required on every call that needs a user;</li>
  * <li>lists are paged by the pageNum/pageSize sent (pageSize -1 = all);</li>
  * <li>car commands are recorded ({@link #commands}) and their result reported (success when the car's
@@ -64,7 +65,7 @@ import java.util.stream.Collectors;
  * API: {@link #start()} (returns the base URL ending in /api/ and sets System property
  * {@code rental.api.url}, which RetrofitManager reads), {@link #stop()}, {@link #reset()},
  * {@link #lastCode}, {@link #markPaid}, {@link #payments()}, {@link #lastBody}, {@link #received()},
- * {@link #commands()}, {@link #table}.
+ * {@link #commands()}, {@link #table}, {@link #item}.
  * <p>
  * Run alone (from the project root, after {@code mvn -q -B test-compile}):
  * {@code java -cp "target/test-classes:target/classes:$(cat target/compile-cp.txt)" com.belrilor.stub.server.RentalServer [port]}
@@ -81,7 +82,7 @@ public final class RentalServer {
     private static HttpServer http;
     private static String host;                                    // http://127.0.0.1:PORT/
     private static JsonObject db;                                  // the seed's collections, then what was posted
-    private static final Map<String, String> codes = new ConcurrentHashMap<>();   // phone -> last SMS code
+    private static final Map<String, String> codes = new ConcurrentHashMap<>();   // phone -> last SMS code; phone/type -> that type's code
     private static final Map<String, Integer> tokens = new ConcurrentHashMap<>(); // token -> userId
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();   // key -> bytes
     private static final Map<String, JsonElement> lastBodies = new ConcurrentHashMap<>();
@@ -179,7 +180,7 @@ public final class RentalServer {
                 if (orderId.equals(s(earnest, "financeBillId"))) {
                     earnest.addProperty("needPay", false);
                     JsonObject order = find("orders", "orderId", s(earnest, "orderId"));
-                    if (order != null) order.addProperty("earnestPayResult", true);
+                    if (order != null) { order.addProperty("earnestPayResult", true); order.addProperty("scheduledStatus", 1); }   // a paid earnest locks the car
                 }
             }
         }
@@ -201,6 +202,9 @@ public final class RentalServer {
 
     /** One of the in-memory collections (e.g. "orders", "shares", "workOrders"), live. */
     public static JsonArray table(String name) { return db.getAsJsonArray(name); }
+
+    /** One of the single seed records (e.g. "version"), live. */
+    public static JsonObject item(String name) { return db.getAsJsonObject(name); }
 
     public static void main(String[] args) throws Exception {
         String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -449,9 +453,9 @@ public final class RentalServer {
 
     static JsonObject userByPhone(String phone) { return find("users", "phone", phone); }
 
-    static void checkCode(String phone, String code) {
+    static void checkCode(String phone, String type, String code) {
         if (code == null || code.isEmpty()) throw refuse("请输入验证码");
-        if (!code.equals(codes.get(phone))) throw refuse("验证码错误");
+        if (!code.equals(codes.get(phone + "/" + type))) throw refuse("验证码错误");
     }
 
     /** LoginBean: a fresh token for the user. */
@@ -519,14 +523,15 @@ public final class RentalServer {
         on("app/code", r -> {
             String code = String.format("%06d", RANDOM.nextInt(1000000));
             codes.put(r.need("phone"), code);
+            codes.put(r.s("phone") + "/" + r.need("type"), code);
             System.out.println("[rental stand-in] SMS to " + r.s("phone") + ": code " + code);
             return null;
         });
-        on("app/code/check", r -> { checkCode(r.need("phone"), r.s("code")); return null; });
+        on("app/code/check", r -> { checkCode(r.need("phone"), r.need("type"), r.s("code")); return null; });
         Handler login = r -> {
             JsonObject u = userByPhone(r.need("phone"));
             if (u == null) throw refuse("该手机号未注册");
-            if ("2".equals(r.s("type"))) checkCode(s(u, "phone"), r.s("code"));
+            if ("2".equals(r.s("type"))) checkCode(s(u, "phone"), "3", r.s("code"));
             else if (!s(u, "password").equals(r.s("password"))) throw refuse("账号或密码错误");
             return login(u);
         };
@@ -534,7 +539,7 @@ public final class RentalServer {
         on("app/deviceLogin", login);
         on("app/register", r -> {
             String phone = r.need("phone");
-            checkCode(phone, r.s("code"));
+            checkCode(phone, "1", r.s("code"));
             if (userByPhone(phone) != null) throw refuse("该手机号已注册");
             JsonObject u = copy(db.getAsJsonObject("newUser"));
             int uid = ++nextId;
@@ -554,7 +559,7 @@ public final class RentalServer {
         Handler resetPwd = r -> {
             JsonObject u = userByPhone(r.need("phone"));
             if (u == null) throw refuse("该手机号未注册");
-            checkCode(s(u, "phone"), r.s("code"));
+            checkCode(s(u, "phone"), "6", r.s("code"));
             u.addProperty("password", r.need("password"));
             return login(u);
         };
@@ -562,17 +567,14 @@ public final class RentalServer {
         on("app/user/updatePwdByPhone", r -> { resetPwd.handle(r); return null; });
         on("app/user/updatePwd", r -> {
             JsonObject u = user(r.uid());
-            String old = r.s("oldPassword") != null ? r.s("oldPassword") : r.s("oldPwd");
-            if (old != null && !old.equals(s(u, "password"))) throw refuse("原密码错误");
-            if (r.s("code") != null) checkCode(s(u, "phone"), r.s("code"));
-            String pwd = r.s("newPassword") != null ? r.s("newPassword") : r.s("newPwd") != null ? r.s("newPwd") : r.need("password");
-            u.addProperty("password", pwd);
+            if (!r.need("oldPassword").equals(s(u, "password"))) throw refuse("原密码错误");
+            u.addProperty("password", r.need("password"));
             return null;
         });
         on("app/user/updatePhone", r -> {
             JsonObject u = user(r.uid());
-            String phone = r.s("newPhone") != null ? r.s("newPhone") : r.need("phone");
-            checkCode(phone, r.s("code"));
+            String phone = r.need("phone");
+            checkCode(phone, "5", r.s("code"));
             if (userByPhone(phone) != null) throw refuse("该手机号已被使用");
             u.addProperty("phone", phone);
             u.addProperty("userPhone", phone);
@@ -581,7 +583,7 @@ public final class RentalServer {
         // device passwords (the car's keypad / app device account): kept on the user's car with that imei
         Handler devicePwd = r -> {
             int uid = r.uid();
-            if (r.s("code") != null) checkCode(s(user(uid), "phone"), r.s("code"));
+            if (r.s("code") != null) checkCode(s(user(uid), "phone"), "6", r.s("code"));
             JsonObject car = r.s("imei") == null ? first("cars", uid) : mineOne("cars", uid, "imei", r.s("imei"), "车辆不存在");
             if (car != null) put(car, r, "password");
             return null;
@@ -790,7 +792,7 @@ public final class RentalServer {
         on("app/car/share/del/{shareId}", r -> {
             int uid = r.uid();
             String id = r.path.substring(r.path.lastIndexOf('/') + 1);
-            mineOne("shares", uid, "shareId", id, "分享不存在");
+            share(uid, id);                          // the sender, or the receiver giving it up (ShareCarFragment tab 1)
             remove("shares", o -> id.equals(s(o, "shareId")));
             return null;
         });
@@ -818,9 +820,9 @@ public final class RentalServer {
             sh.add("createByName", me.get("nickName"));
             sh.add("createByPhone", me.get("phone"));
             add("shares", sh);
-            if (to != null) {                        // the invitation reaches the other user as notice 027
+            if (to != null) {                        // the invitation reaches the other user as notice 029 (MsgFragment opens it with shareDetail)
                 JsonObject m = like("messages", to.get("userId").getAsInt(), "userNoticeId");
-                m.addProperty("msgCode", "027"); m.addProperty("msgTitle", "车辆分享邀请");
+                m.addProperty("msgCode", "029"); m.addProperty("msgTitle", "车辆分享邀请");
                 m.addProperty("noticeContent", s(me, "nickName") + "向您分享了车辆 " + s(car, "plateNumber"));
                 m.addProperty("billId", s(sh, "shareId")); m.addProperty("ifRead", false);
                 add("messages", m);
@@ -1013,7 +1015,12 @@ public final class RentalServer {
 
         // ---- to-do tasks, violations, unlock requests
         on("app/todo/task/list", r -> page(where(mine("tasks", r.uid()), r, "taskStatus", "taskType"), r));
-        on("app/todo/task/detail", r -> content(mineOne("tasks", r.uid(), "todoTaskId", r.need("todoTaskId"), "任务不存在")));
+        on("app/todo/task/detail", r -> {
+            JsonObject t = mineOne("tasks", r.uid(), "todoTaskId", r.need("todoTaskId"), "任务不存在");
+            JsonObject bill = find("bills", "financeBillId", s(t, "billId"));  // a bill task shows its bill as it stands
+            if (bill != null) { t = copy(t); t.add("financeBillDetailVO", bill); }
+            return content(t);
+        });
         on("app/todo/task/handle", r -> {
             JsonObject t = mineOne("tasks", r.uid(), "todoTaskId", r.need("todoTaskId"), "任务不存在");
             t.addProperty("taskStatus", 1);
@@ -1024,6 +1031,7 @@ public final class RentalServer {
         on("app/order/violation", r -> page(where(mine("violations", r.uid()), r, "orderId"), r));
         on("app/car/unlock/apply", r -> {
             int uid = r.uid();
+            if (r.s("reason") == null || r.s("reason").trim().isEmpty()) throw refuse("请输入申请原因");
             JsonObject o = r.s("orderId") != null ? mineOne("orders", uid, "orderId", r.s("orderId"), "订单不存在")
                     : mineOne("orders", uid, "carId", r.need("carId"), "订单不存在");
             JsonObject u = like("unlocks", uid, "id");
@@ -1057,7 +1065,7 @@ public final class RentalServer {
             f.addProperty("refundNo", "TK" + System.currentTimeMillis());
             f.addProperty("refundApplyAmount", money(amount));
             f.addProperty("refundAmount", money(amount));
-            f.addProperty("refundStatus", 0);
+            f.addProperty("refundStatus", 1);                // the app: 1 pending, 4 refunded, 5 cancelled, 6 refused
             f.addProperty("refundStatusDesc", "审核中");
             f.add("refundUserPhone", u.get("phone"));
             f.add("refundUserName", u.get("nickName"));
@@ -1073,12 +1081,12 @@ public final class RentalServer {
         on("app/refund/cancel", r -> {
             int uid = r.uid();
             JsonObject f = mineOne("refunds", uid, "refundId", r.need("refundId"), "退款记录不存在");
-            if (!"0".equals(s(f, "refundStatus"))) throw refuse("当前状态不可取消");
+            if (!"1".equals(s(f, "refundStatus"))) throw refuse("当前状态不可取消");
             JsonObject wallet = first("wallets", uid);
             wallet.addProperty("rentAmount", money(num(wallet, "rentAmount") + num(f, "refundApplyAmount")));
             wallet.addProperty("refundFrozenAmount", money(num(wallet, "refundFrozenAmount") - num(f, "refundApplyAmount")));
-            f.addProperty("refundStatus", 3);
-            f.addProperty("refundStatusDesc", "已取消");
+            f.addProperty("refundStatus", 5);
+            f.addProperty("refundStatusDesc", "已撤销");
             f.addProperty("refundRemark", r.s("cancelRemark"));
             f.addProperty("cancelTime", now());
             return null;

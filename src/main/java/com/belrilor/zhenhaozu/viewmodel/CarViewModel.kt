@@ -89,8 +89,6 @@ class CarViewModel : BaseCarViewModel() {
         launch { anyBean.value = RetrofitManager.apiService.unlockApply(map).apiData() }
     }
 
-    fun applyLock(map: HashMap<String, Any>) = unlockApply(map)
-
     fun violation(map: HashMap<String, Any>) {
         launch { violationBean.value = RetrofitManager.apiService.violation(map).apiData() }
     }
@@ -105,12 +103,6 @@ class CarViewModel : BaseCarViewModel() {
 
     fun revoke(map: HashMap<String, Any>) {
         launch { anyBean.value = RetrofitManager.apiService.revoke(map).apiData() }
-    }
-
-    fun cancelOrder(map: HashMap<String, Any>) {
-        //取消订单
-        map["cancelRemark"] = "取消订单"
-        revoke(map)
     }
 
     fun violationId(map: HashMap<String, Any>) {
@@ -181,10 +173,6 @@ class CarViewModel : BaseCarViewModel() {
     fun scheduledCancel(map: HashMap<String, Any>) {
         launch { returnAnyBean.value = RetrofitManager.apiService.scheduledCancel(map).apiData() }
     }
-
-    fun scheduledReturn(map: HashMap<String, Any>) = returnScheduled(map)
-
-    fun cancelScheduledReturn(map: HashMap<String, Any>) = scheduledCancel(map)
 
     fun attachmentBean(map: HashMap<String, Any>) {
         launch { attachmentBean.value = RetrofitManager.apiService.allAttachment(map).apiData() }

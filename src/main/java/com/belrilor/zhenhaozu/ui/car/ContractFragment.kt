@@ -1,7 +1,6 @@
 package com.belrilor.zhenhaozu.ui.car
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +13,7 @@ import com.belrilor.zhenhaozu.adapter.ContractListAdapter
 import com.belrilor.zhenhaozu.databinding.FragmentRentalBinding
 import com.belrilor.zhenhaozu.help.finishRefreshAndLoadMoreNoMoreData
 import com.belrilor.zhenhaozu.ui.X5WebActivity
+import com.belrilor.zhenhaozu.ui.mine.ReadContractActivity
 import com.belrilor.zhenhaozu.viewmodel.CarViewModel
 
 class ContractFragment : BaseBindingFragment<FragmentRentalBinding>() {
@@ -55,14 +55,13 @@ class ContractFragment : BaseBindingFragment<FragmentRentalBinding>() {
                         }
                     } else {
                         // A paper contract with a null or empty file URL shows a toast instead of
-                        // launching a browser intent.
+                        // opening the contract viewer.
                         if ((mAdapter.data[position] as ContractBean).signFileUrl.isNullOrEmpty()) {
                             ToastUtils.showLong("暂无纸质合同链接")
                         } else {
-                            val intent = Intent(Intent.ACTION_VIEW)
-                            intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                            intent.data =
-                                Uri.parse((mAdapter.data[position] as ContractBean).signFileUrl)
+                            // The paper file opens in the contract viewer, which hands downloads on.
+                            val intent = Intent(mActivity, ReadContractActivity::class.java)
+                            intent.putExtra("signFileUrl", (mAdapter.data[position] as ContractBean).signFileUrl)
                             startActivity(intent)
                         }
 

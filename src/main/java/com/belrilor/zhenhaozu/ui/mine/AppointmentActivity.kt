@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.arcsoft.commonbase.base.BaseBindingActivity
 import com.arcsoft.commonbase.bus.Bus
@@ -18,8 +18,6 @@ import com.arcsoft.commonbase.widgets.dialog.CommonDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.belrilor.zhenhaozu.R
-import com.belrilor.zhenhaozu.adapter.RentAdapter
-import com.belrilor.zhenhaozu.adapter.ViolationAdapter
 import com.belrilor.zhenhaozu.databinding.ActivityAppointmentBinding
 import com.belrilor.zhenhaozu.help.DeviceHelp
 import com.belrilor.zhenhaozu.help.formatAsTwoDecimalsTruncated
@@ -35,8 +33,8 @@ import com.belrilor.zhenhaozu.viewmodel.MyViewModel
 
 //预约详情
 class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
-    private val myViewModel: MyViewModel by viewModels()
-    internal val mViewModel: CarViewModel by viewModels()
+    private val myViewModel: MyViewModel by ViewModelLazy(MyViewModel::class, AppointmentActivityViewModelStore2(this), AppointmentActivityViewModelFactory1(this), AppointmentActivityViewModelExtras3(null, this))
+    internal val mViewModel: CarViewModel by ViewModelLazy(CarViewModel::class, AppointmentActivityViewModelStore5(this), AppointmentActivityViewModelFactory4(this), AppointmentActivityViewModelExtras6(null, this))
     internal var orderId = 0
     private var commodityBean: String? = ""
     private var commodityConfig: String? = ""
@@ -50,12 +48,8 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
     private var storeId = 0
     private var appOrderStatus = 5
     internal var earnestAmount: String? = "0.00"
-    private val mAdapter by lazy {
-        RentAdapter(R.layout.row_item, null)
-    }
-    private val violationAdapter by lazy {
-        ViolationAdapter(R.layout.row_item, null)
-    }
+    private val mAdapter by lazy(AppointmentActivityMAdapter2)
+    private val violationAdapter by lazy(AppointmentActivityViolationAdapter2)
     private var commodityDesc = ""
 
     private var tvStatusParent = ""
@@ -96,11 +90,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
             ActivityUtils.startActivity(bundle, CarDetailActivity::class.java)
         }
         binding.cancel.setOnClickListener {
-            CommonDialog(mActivity as Context,"取消订单","确定要取消该订单吗？取消后将无法恢复") {
-                val map = HashMap<String, Any>()
-                map["orderId"] = orderId
-                mViewModel.cancelOrder(map)
-            }.show()
+            CommonDialog(mActivity as Context,"取消订单","确定要取消该订单吗？取消后将无法恢复", AppointmentActivityInitData1_5_1(this)).show()
         }
         binding.billMsg.setOnClickListener {
             val bundle = Bundle()
@@ -147,11 +137,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
             // When a return is already scheduled this button cancels it. Otherwise it opens the
             // settlement screen.
             if (cancelScheduled) {
-                CommonDialog(mActivity as Context,"取消预约退车","确定取消预约退车吗？") {
-                    val map = HashMap<String, Any>()
-                    map["orderId"] = orderId
-                    mViewModel.cancelScheduledReturn(map)
-                }.show()
+                CommonDialog(mActivity as Context,"取消预约退车","确定取消预约退车吗？", AppointmentActivityInitData1_12_1(this)).show()
             } else {
                 val bundle = Bundle()
                 bundle.putInt("orderId", orderId)
@@ -181,11 +167,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
         }
 
         binding.returnCar.setOnClickListener {
-            CommonDialog(mActivity as Context,"预约退车","确定预约退车吗？") {
-                val map = HashMap<String, Any>()
-                map["orderId"] = orderId
-                mViewModel.scheduledReturn(map)
-            }.show()
+            CommonDialog(mActivity as Context,"预约退车","确定预约退车吗？", AppointmentActivityInitData1_14_1(this)).show()
         }
 
 

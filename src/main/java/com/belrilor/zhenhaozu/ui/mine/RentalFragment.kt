@@ -150,7 +150,7 @@ class RentalFragment : BaseBindingFragment<FragmentRentalBinding>() {
             if (cancelCar){
                 ToastUtils.showLong("预约退车申请已提交，请等待系统确认")
             }else{
-                ToastUtils.showLong("预约退车申请已提交，请等待系统确认")
+                ToastUtils.showLong("取消预约退车申请已提交，请等待系统确认")
             }
             // Reloads from page 1 so each row's scheduledReturnStatus reflects the change just
             // made.

@@ -217,7 +217,7 @@ class MsgFragment : BaseBindingFragment<FragmentMsgBinding>(){
                             }
                             //申请解锁
                             "021" -> {
-                                Bus.post("", "bus_fragment")
+                                Bus.post("bus_fragment", "")
                             }
                             //签约合同
                             "024" -> {
@@ -305,7 +305,7 @@ class MsgFragment : BaseBindingFragment<FragmentMsgBinding>(){
                                     "申请解锁",
                                     false,
                                     {
-                                        Bus.post("", "bus_fragment")
+                                        Bus.post("bus_fragment", "")
                                     }
                                 ).showPopupWindow()
                             }

@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.heaton.blelibrary.ble.Ble
 import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback
-import cn.com.heaton.blelibrary.ble.callback.BleNotifyCallback
 import cn.com.heaton.blelibrary.ble.callback.BleScanCallback
 import cn.com.heaton.blelibrary.ble.callback.BleWriteCallback
 import cn.com.heaton.blelibrary.ble.model.BleDevice
@@ -206,51 +205,39 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
             findCar = true
             CommonDialog(mActivity, "下发寻车指令", "") {
                 orderType = 5
-                toFindCar()
+                FindCarAction(this)()
             }.show()
         }
         binding.llServerUnlock.setOnClickListener {
             isOpen = true
             CommonDialog(mActivity, "下发开门指令", "") {
                 orderType = 2
-                // The loading popups are created once and reused. showResult relies on them
-                // existing.
-                if (lockLoadPopup1 == null) {
-                    lockLoadPopup1 = LockLoadPopup(mActivity, UnlockPopupCloseCallback)
-                }
-                lockLoadPopup1!!.showPopupWindow()
-                openUnLock()
+                // Shows a new loading popup (showResult relies on it), then Bluetooth when
+                // connected, else the network.
+                UnlockPopupAction(this)()
             }.show()
         }
         binding.llServerLock.setOnClickListener {
             isOpen = false
             CommonDialog(mActivity, "下发锁门指令", "") {
                 orderType = 1
-                if (lockLoadPopup2 == null) {
-                    lockLoadPopup2 = LockLoadPopup(mActivity, LockPopupCloseCallback)
-                }
-                lockLoadPopup2!!.showPopupWindow()
-                openUnLock()
+                LockPopupAction(this)()
             }.show()
         }
         binding.llServerTrunk.setOnClickListener {
             findCar = false
             CommonDialog(mActivity, "下发开启后备箱指令", "") {
                 orderType = 6
-                toFindCar()
+                TrunkAction(this)()
             }.show()
         }
         binding.applyLock.setOnClickListener {
             LockApplyPopup(
                 mActivity,
                 StringUtils.getString(R.string.lock_apply_car),
-                StringUtils.getString(R.string.lock_apply_tip)
-            ) { reason ->
-                val map = HashMap<String, Any>()
-                map["orderId"] = orderId
-                map["reason"] = reason
-                mViewModel1.applyLock(map)
-            }.showPopupWindow()
+                StringUtils.getString(R.string.lock_apply_tip),
+                UnlockApplyReasonHandler(this)
+            ).showPopupWindow()
         }
         binding.mapContainer.setScrollView(binding.scroll)
         binding.smartRefreshLayout.setOnRefreshListener {
@@ -486,26 +473,15 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
             override fun onReady(device: BleDevice?) {
                 super.onReady(device)
                 //订阅通知数据
+                // bleType is fixed when the scan matched, so it must agree with the UUIDs
+                // subscribed here. The callback parses by bleType and, once notify is on, opens
+                // the handshake.
                 ble.enableNotifyByUuid(
                     device,
                     true,
                     serviceUuid,
                     notifyUuid,
-                    object : BleNotifyCallback<BleDevice>() {
-                        override fun onChanged(
-                            device: BleDevice?,
-                            characteristic: BluetoothGattCharacteristic?
-                        ) {
-                            val value = characteristic?.value ?: return
-                            // bleType is fixed when the scan matched, so it must agree with the
-                            // UUIDs subscribed here. Any value outside 1..3 is dropped.
-                            when (bleType) {
-                                1 -> checkValue1(value)
-                                2 -> checkValue2(value)
-                                3 -> checkValue3(value)
-                            }
-                        }
-                    }
+                    OnReadyNotifyCallback(this@ServerFragment)
                 )
             }
         }
@@ -918,6 +894,8 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
                     device: BleDevice?,
                     characteristic: BluetoothGattCharacteristic?
                 ) {
+                    // The next step of the handshake or wakeup chain, if any.
+                    SendMessageWriteCallback(orderType, this@ServerFragment).onWriteSuccess(device, characteristic)
                 }
 
                 override fun onWriteFailed(device: BleDevice?, failedCode: Int) {

@@ -12,6 +12,7 @@ import com.belrilor.zhenhaozu.R
 import com.belrilor.zhenhaozu.adapter.AcceptListAdapter
 import com.belrilor.zhenhaozu.adapter.ShareCarListAdapter
 import com.belrilor.zhenhaozu.databinding.FragmentRentalBinding
+import com.belrilor.zhenhaozu.help.DeviceHelp
 import com.belrilor.zhenhaozu.viewmodel.ServerViewModel
 
 /**
@@ -50,6 +51,9 @@ class ShareCarFragment : BaseBindingFragment<FragmentRentalBinding>() {
                 shareAdapter.setEmptyView(recyclerView.createShareEmptyView("暂无可共享车辆", R.drawable.icon_delivery_empty))
                 shareAdapter.setOnItemClickListener { _, _, position ->
                     val item = shareAdapter.data[position]
+                    // ShareUserMsgActivity and SureSharePopup show the car from DeviceHelp.carMsg.
+                    DeviceHelp.carMsg = hashMapOf<String, Any>("plateNumber" to item.plateNumber, "brand" to item.brand,
+                        "carVinNo" to item.carVinNo, "carPhotos" to item.carPhotos)
                     val bundle = Bundle()
                     bundle.putString("plateNumber", item.plateNumber)
                     bundle.putInt("carId", item.carId)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.arcsoft.commonbase.bean.DateBean
 import com.arcsoft.commonbase.bean.MonthBean
+import com.arcsoft.commonbase.constant.Constants
 import com.belrilor.zhenhaozu.R
 import java.util.Calendar
 
@@ -84,7 +85,8 @@ class CalendarView : LinearLayout {
             }
             val count = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             for (i in 1..count) {
-                val date = DateBean(it.year, it.month, i, type = 2)
+                // The marks MsgFragment keeps from msgCalendar, as on the week strip.
+                val date = DateBean(it.year, it.month, i, type = 2, map = Constants.map)
                 checkIsToday(date)
                 chrList.add(date)
             }

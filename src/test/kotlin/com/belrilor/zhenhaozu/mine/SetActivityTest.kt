@@ -1,0 +1,90 @@
+package com.belrilor.zhenhaozu.mine
+
+import android.Manifest
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.belrilor.stub.server.RentalServer
+import com.belrilor.zhenhaozu.AppTest
+import com.belrilor.zhenhaozu.MainActivity
+import com.belrilor.zhenhaozu.R
+import com.belrilor.zhenhaozu.ui.WebActivity
+import com.belrilor.zhenhaozu.ui.mine.MineFragment
+import com.belrilor.zhenhaozu.ui.mine.PermissionActivity
+import com.belrilor.zhenhaozu.ui.mine.SetActivity
+import com.belrilor.zhenhaozu.ui.mine.WalletActivity
+import com.arcsoft.commonbase.widgets.SwitchButton
+import com.blankj.utilcode.util.SPUtils
+import com.flyco.tablayout.CommonTabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+
+/** J38: settings from the Mine tab: switches kept, cache shown and cleared, version check, permissions, agreements. */
+class SetActivityTest : AppTest() {
+
+    private fun mineTab(): Pair<MainActivity, MineFragment> {
+        login()
+        val activity = start<MainActivity>().get()
+        settle()
+        (activity.findViewById<CommonTabLayout>(R.id.tl_bottom).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        settle()
+        generateSequence { nextStarted(activity) }.toList()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+    }
+
+    private fun sure() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure).performClick()
+
+    @Test
+    fun settingsFromMineTab() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "pic.tmp").writeBytes(ByteArray(2048))
+        val (main, mine) = mineTab()
+        mine.binding.llSet.performClick()
+        val set = start<SetActivity>(nextStarted(main)).get()
+        settle()
+        val cache = set.findViewById<TextView>(R.id.cache)
+        assertTrue(cache.text.endsWith("KB")) // at least the 2 KB written
+        set.findViewById<View>(R.id.btnClear).performClick()
+        sure()
+        assertEquals("0kb", cache.text.toString())
+        assertFalse(File(app.cacheDir, "pic.tmp").exists())
+
+        // both switches start on; turning them off is kept, and the Mine wallet then skips the adverts
+        val push = set.findViewById<SwitchButton>(R.id.switchButton)
+        val advert = set.findViewById<SwitchButton>(R.id.switchButton1)
+        assertTrue(push.isChecked && advert.isChecked)
+        push.performClick(); advert.performClick()
+        assertFalse(SPUtils.getInstance().getBoolean("push", true))
+        assertFalse(start<SetActivity>().get().findViewById<SwitchButton>(R.id.switchButton1).isChecked)
+        mine.binding.clWallet.performClick()
+        assertEquals(WalletActivity::class.java.name, nextStarted(main)!!.component!!.className)
+        assertFalse(RentalServer.received().contains("GET app/advert/list"))
+
+        set.findViewById<View>(R.id.btnVersion).performClick()
+        idleUntil { RentalServer.received().contains("GET app/version/latest") }
+        settle(300)
+        // the seed's version 1 is above the app's 0: the update is downloaded (the stand-in logs it)
+        assertTrue(ShadowLog.getLogsForTag("DownloadManager").single().msg.contains("1.0.0 (1)"))
+
+        set.findViewById<View>(R.id.btnAgree).performClick()
+        val agree = nextStarted(set)!!
+        assertEquals(WebActivity::class.java.name, agree.component!!.className)
+        assertTrue(agree.getStringExtra("url")!!.endsWith("privacyAgreement.html"))
+
+        set.findViewById<View>(R.id.btnGoSetting).performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val permissions = start<PermissionActivity>(nextStarted(set)).get()
+        assertEquals("已开启", permissions.findViewById<TextView>(R.id.tv_camera).text.toString())
+        assertEquals("已关闭", permissions.findViewById<TextView>(R.id.tv_microphone).text.toString())
+        permissions.findViewById<View>(R.id.ll1).performClick()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextStarted(permissions)!!.action)
+    }
+}

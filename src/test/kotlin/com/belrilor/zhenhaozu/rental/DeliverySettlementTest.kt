@@ -1,0 +1,29 @@
+package com.belrilor.zhenhaozu.rental
+
+import com.belrilor.stub.server.RentalServer
+import com.belrilor.zhenhaozu.ui.mine.CarDeliveryActivity
+import com.belrilor.zhenhaozu.ui.mine.SettlementActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J23: the delivery (2) and return (3) inspections and the settlement of a finished order. */
+class DeliverySettlementTest : RentalFlow() {
+
+    @Test
+    fun finishedOrderShowsItsInspectionsAndSettlement() {
+        RentalServer.table("orders")[0].asJsonObject.addProperty("appOrderStatus", 7)
+        val order = openOrder(4)
+        for ((link, type) in listOf(order.binding.carMsg to "2", order.binding.llReverse to "3")) {
+            link.performClick()
+            val inspection = start<CarDeliveryActivity>(opened(order, CarDeliveryActivity::class.java)).get()
+            idleUntil { inspection.binding.plateNumber.text == "粤B12345" }
+            assertEquals(type, RentalServer.lastBody("app/order/delivery")!!.asJsonObject["inspectionType"].asString)
+            assertTrue(texts(inspection.binding.root).containsAll(listOf("张三", "100.0km", "100.0%", "外观:")))
+        }
+        order.binding.llSettlement.performClick()
+        val settlement = start<SettlementActivity>(opened(order, SettlementActivity::class.java)).get()
+        idleUntil { settlement.binding.ReceivedReceivable.text == "6000.00" }
+        assertTrue(texts(settlement.binding.root).toString(), texts(settlement.binding.root).containsAll(listOf("补收总额 (元)", "100.00", "300.00", "张三")))
+    }
+}
