@@ -39,7 +39,9 @@ class AppMain {
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val texts = mutableListOf<String>()
         fun walk(v: View) {
-            if (!v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect())) return
+            if (!v.isShown) return
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            if (at[0] >= 720 || at[0] + v.width <= 0) return // pages of the pager that are off screen
             if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }

@@ -6,8 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.arcsoft.commonbase.net.RetrofitManager
 import com.belrilor.stub.server.RentalServer
 import com.blankj.utilcode.util.SPUtils
+import com.luck.picture.lib.utils.DoubleUtils
 import com.blankj.utilcode.util.Utils
 import org.junit.Assert.fail
 import org.junit.After
@@ -34,6 +36,8 @@ abstract class AppTest {
         RentalServer.reset()
         Utils.init(RuntimeEnvironment.getApplication()) // utilcode tracks the activities of the application it was given
         SPUtils.getInstance().clear() // SPUtils keeps its preferences object from one test to the next
+        // PictureSelector ignores a second open within 600 ms of the last one by Robolectric's clock, which restarts each test
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     }
 
     /** Starts logged in as the seeded user, as LoginActivity leaves it. */
@@ -54,6 +58,14 @@ abstract class AppTest {
     fun settle(ms: Long = 600) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    /** Runs the main looper until the app has no request under way and every answer has reached its observers
+     *  (a screen often loads twice as it opens; a late answer must not land after the test's next step). */
+    fun quiet() {
+        val client = RetrofitManager::class.java.getDeclaredField("okHttpClient\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        fun calls() = if (client.isInitialized()) (client.value as okhttp3.OkHttpClient).dispatcher.runningCallsCount() else 0
+        idleUntil(10000) { calls() == 0 && shadowOf(Looper.getMainLooper()).idle().let { calls() == 0 } }
     }
 
     val started = mutableListOf<ActivityController<*>>()

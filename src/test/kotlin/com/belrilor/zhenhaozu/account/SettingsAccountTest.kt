@@ -73,6 +73,7 @@ class SettingsAccountTest : AppTest() {
         new.binding.etPhone.setText("13900000002")
         tap(new.binding.btnMsg)
         idleUntil { RentalServer.lastCode("13900000002") != null }
+        quiet() // the code's answer ("成功") must not land after the change's ("修改成功")
         new.binding.etMsg.setText(RentalServer.lastCode("13900000002"))
         tap(new.binding.btnSure)
         idleUntil { lastToast() == "修改成功" }

@@ -131,11 +131,14 @@ class ContractTest : AppTest() {
     fun contractTaskSignsAndIsHandled() {
         val main = serviceTab()
         val tasks = main.findViewById<RecyclerView>(R.id.rv_content)
-        val task = open<ContractActivity>(main) { row(tasks, "todoTaskId=404").performClick() }
+        val screen = openScreen<ContractActivity>(main) { row(tasks, "todoTaskId=404").performClick() }
+        val task = screen.get()
         assertEquals(404, task.intent.getIntExtra("todoTaskId", 0))
         idleUntil { "待处理" in texts(task.findViewById(R.id.layout)) }
         open<X5WebActivity>(task) { task.findViewById<View>(R.id.btn_sign).performClick() }
         assertEquals("404", RentalServer.lastBody("app/todo/task/handle").asJsonObject["todoTaskId"].asString)
+        quiet()
+        screen.pause().resume() // back from the signing page (the reload sent with the handle may overtake it)
         idleUntil { "已处理" in texts(task.findViewById(R.id.layout)) }
     }
 

@@ -2,19 +2,15 @@ package com.belrilor.zhenhaozu.mine
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.belrilor.stub.server.RentalServer
 import com.belrilor.zhenhaozu.AppTest
-import com.belrilor.zhenhaozu.MainActivity
 import com.belrilor.zhenhaozu.R
 import com.belrilor.zhenhaozu.ui.mine.FeedBackActivity
 import com.belrilor.zhenhaozu.ui.mine.FeedResultActivity
-import com.belrilor.zhenhaozu.ui.mine.MineFragment
 import com.belrilor.zhenhaozu.ui.mine.MyFeedbackDetailActivity
 import com.belrilor.zhenhaozu.ui.mine.MyFeedbackListActivity
-import com.flyco.tablayout.CommonTabLayout
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -44,13 +40,8 @@ class FeedbackTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val picture = File(app.cacheDir, "scratch.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        login()
-        val main = start<MainActivity>().get()
-        settle()
-        (main.findViewById<CommonTabLayout>(R.id.tl_bottom).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
-        settle()
-        generateSequence { nextStarted(main) }.toList()
-        main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding.llFeedback.performClick()
+        val (main, mine) = openMineTab()
+        mine.binding.llFeedback.performClick()
         val feed = start<FeedBackActivity>(nextStarted(main)).get()
 
         val sureBtn = feed.findViewById<View>(R.id.btnSure)
@@ -64,6 +55,7 @@ class FeedbackTest : AppTest() {
         sure() // the permission explanation
         pick(picture)
         idleUntil { RentalServer.received().contains("POST file/upload") && grid.adapter!!.itemCount == 2 }
+        quiet() // the upload's answer, which the submit sends on
         sureBtn.performClick()
         sure()
         idleUntil { RentalServer.received().contains("POST app/workOrder/add") }

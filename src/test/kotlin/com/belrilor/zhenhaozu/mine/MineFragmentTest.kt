@@ -1,17 +1,21 @@
 package com.belrilor.zhenhaozu.mine
 
-import android.view.ViewGroup
+import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.belrilor.stub.server.RentalServer
 import com.belrilor.zhenhaozu.AppTest
-import com.belrilor.zhenhaozu.MainActivity
-import com.belrilor.zhenhaozu.R
-import com.belrilor.zhenhaozu.ui.PartnerWebActivity
-import com.belrilor.zhenhaozu.ui.mine.*
+import com.belrilor.zhenhaozu.ui.mine.BannerImgActivity
+import com.belrilor.zhenhaozu.ui.mine.FeedBackActivity
+import com.belrilor.zhenhaozu.ui.mine.IdentityMsgActivity
+import com.belrilor.zhenhaozu.ui.mine.MyPhotoActivity
+import com.belrilor.zhenhaozu.ui.mine.OrderListActivity
+import com.belrilor.zhenhaozu.ui.mine.PartnerActivity
+import com.belrilor.zhenhaozu.ui.mine.RefundOrderActivity
+import com.belrilor.zhenhaozu.ui.mine.SetActivity
+import com.belrilor.zhenhaozu.ui.mine.WalletActivity
 import com.belrilor.zhenhaozu.ui.server.ShareCarActivity
-import com.flyco.tablayout.CommonTabLayout
-import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,12 +25,7 @@ class MineFragmentTest : AppTest() {
 
     @Test
     fun showsProfileAndAmountsAndOpensEntries() {
-        login()
-        val activity = start<MainActivity>().get()
-        settle()
-        val tabs = activity.findViewById<CommonTabLayout>(R.id.tl_bottom)
-        (tabs.getChildAt(0) as ViewGroup).getChildAt(4).performClick()
-        val mine = activity.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        val (activity, mine) = openMineTab()
         val b = mine.binding
         idleUntil { b.tvNickName.text.isNotEmpty() && b.tvRentAmount.text.isNotEmpty() && b.tvPayment.text.isNotEmpty() }
         assertEquals("张三", b.tvNickName.text.toString())
@@ -37,7 +36,7 @@ class MineFragmentTest : AppTest() {
         assertEquals("200.00", b.tvPayment.text.toString())
         generateSequence { nextStarted(activity) }.toList() // what the start opened
 
-        fun opens(v: View): android.content.Intent { v.performClick(); settle(200); return nextStarted(activity)!! }
+        fun opens(v: View): Intent { v.performClick(); settle(200); return nextStarted(activity)!! }
         assertEquals(SetActivity::class.java.name, opens(b.llSet).component!!.className)
         assertEquals(IdentityMsgActivity::class.java.name, opens(b.llIdentity).component!!.className)
         assertEquals(ShareCarActivity::class.java.name, opens(b.llShare).component!!.className)

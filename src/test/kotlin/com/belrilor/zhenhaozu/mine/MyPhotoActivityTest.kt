@@ -10,14 +10,10 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import com.belrilor.stub.server.RentalServer
 import com.belrilor.zhenhaozu.AppTest
-import com.belrilor.zhenhaozu.MainActivity
 import com.belrilor.zhenhaozu.R
-import com.belrilor.zhenhaozu.ui.mine.MineFragment
 import com.belrilor.zhenhaozu.ui.mine.MyPhotoActivity
-import com.flyco.tablayout.CommonTabLayout
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,13 +44,8 @@ class MyPhotoActivityTest : AppTest() {
     @Test
     fun cameraPictureCroppedUploadedAndSet() {
         val app = RuntimeEnvironment.getApplication()
-        login()
-        val main = start<MainActivity>().get()
-        settle()
-        (main.findViewById<CommonTabLayout>(R.id.tl_bottom).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
-        settle()
-        generateSequence { nextStarted(main) }.toList()
-        main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding.ivHead.performClick()
+        val (main, mine) = openMineTab()
+        mine.binding.ivHead.performClick()
         val photo = start<MyPhotoActivity>(nextStarted(main)).get()
         settle()
 

@@ -3,20 +3,16 @@ package com.belrilor.zhenhaozu.mine
 import android.Manifest
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.belrilor.stub.server.RentalServer
 import com.belrilor.zhenhaozu.AppTest
-import com.belrilor.zhenhaozu.MainActivity
 import com.belrilor.zhenhaozu.R
 import com.belrilor.zhenhaozu.ui.WebActivity
-import com.belrilor.zhenhaozu.ui.mine.MineFragment
 import com.belrilor.zhenhaozu.ui.mine.PermissionActivity
 import com.belrilor.zhenhaozu.ui.mine.SetActivity
 import com.belrilor.zhenhaozu.ui.mine.WalletActivity
 import com.arcsoft.commonbase.widgets.SwitchButton
 import com.blankj.utilcode.util.SPUtils
-import com.flyco.tablayout.CommonTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,23 +26,13 @@ import java.io.File
 /** J38: settings from the Mine tab: switches kept, cache shown and cleared, version check, permissions, agreements. */
 class SetActivityTest : AppTest() {
 
-    private fun mineTab(): Pair<MainActivity, MineFragment> {
-        login()
-        val activity = start<MainActivity>().get()
-        settle()
-        (activity.findViewById<CommonTabLayout>(R.id.tl_bottom).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
-        settle()
-        generateSequence { nextStarted(activity) }.toList()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-    }
-
     private fun sure() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure).performClick()
 
     @Test
     fun settingsFromMineTab() {
         val app = RuntimeEnvironment.getApplication()
         File(app.cacheDir, "pic.tmp").writeBytes(ByteArray(2048))
-        val (main, mine) = mineTab()
+        val (main, mine) = openMineTab()
         mine.binding.llSet.performClick()
         val set = start<SetActivity>(nextStarted(main)).get()
         settle()

@@ -33,6 +33,7 @@ class MsgTest : AppTest() {
         settle() // the start screen marks the bill reminder (601) read as it shows it
         ((main.findViewById<CommonTabLayout>(R.id.tl_bottom).getChildAt(0) as ViewGroup).getChildAt(3)).performClick()
         idleUntil { rows(main).size == 3 }
+        quiet() // the tab loads twice as it opens: the second answer must not land after the next tap
         return main
     }
 
@@ -94,6 +95,7 @@ class MsgTest : AppTest() {
         // read all
         msg(main).findViewById<View>(R.id.btnReadAll).performClick()
         idleUntil { rows(main).isEmpty() }
+        quiet() // the unread count comes in its own answer
         assertEquals("消息已读", lastToast())
         assertEquals("0条未读", msg(main).findViewById<TextView>(R.id.count).text.toString())
 

@@ -36,7 +36,7 @@ class ServiceTabTest : AppTest() {
         val tabs = main.findViewById<CommonTabLayout>(R.id.tl_bottom)
         (tabs.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         val root = main.supportFragmentManager.fragments.filterIsInstance<CarFragment>().single().requireView()
-        idleUntil { tasks(root).adapter!!.itemCount > 0 && "车架号：LGXCE4CB0N0000001" in texts(root) }
+        idleUntil { texts(root).containsAll(listOf("年检到期", "车架号：LGXCE4CB0N0000001")) } // the empty list counts as one row
         return root
     }
 
