@@ -11,6 +11,7 @@ import com.belrilor.stub.server.RentalServer
 import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.utils.DoubleUtils
 import com.blankj.utilcode.util.Utils
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
@@ -88,6 +89,15 @@ abstract class AppTest {
 
     /** The text of the latest toast (blankj ToastUtils shows it in its own view, so read from there too). */
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
+    /** Taps [v] as a user would: it must be on screen, have a size and be enabled before its click runs. */
+    fun tap(v: View) {
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.toString())
+        assertTrue("not shown on screen: $name", v.isShown && v.width > 0 && v.height > 0)
+        assertTrue("$name is disabled", v.isEnabled)
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Every text shown under [root], for checks on what a screen shows. */
     fun texts(root: View): List<String> {

@@ -162,11 +162,19 @@ public final class RentalServer {
             double amount = num(ro, "rechargeAmount"), gift = num(ro, "giftAmount");
             wallet.addProperty("rentAmount", money(num(wallet, "rentAmount") + amount));
             wallet.addProperty("giftAmount", money(num(wallet, "giftAmount") + gift));
-            JsonObject rec = copy(db.getAsJsonArray("walletRecords").get(0).getAsJsonObject());
-            rec.addProperty("_uid", ro.get("_uid").getAsInt()); rec.addProperty("recordId", ++nextId);
-            rec.addProperty("type", 1); rec.addProperty("amountType", 1); rec.addProperty("orderTypeName", "充值");
+            JsonObject vo = new JsonObject();                // the payment record, now that it is paid
+            vo.addProperty("orderId", orderId); vo.add("orderNo", ro.get("rechargeOrderNo")); vo.addProperty("orderType", 1);
+            vo.addProperty("threePartyNo", threePartyNo); vo.add("payAmount", pay.get("amount"));
+            vo.addProperty("payChannel", (int) num(pay, "payChannel"));
+            vo.addProperty("payChannelDesc", "1".equals(s(pay, "payChannel")) ? "支付宝" : "微信");
+            vo.addProperty("payServerFee", money(num(pay, "amount") * Double.parseDouble(feeRate(s(pay, "payChannel")))));
+            vo.addProperty("payStatus", 1); vo.addProperty("succeedTime", now());
+            ro.add("orderPayVO", vo);
+            JsonObject rec = fresh(ro.get("_uid").getAsInt(), "recordId");
+            rec.addProperty("type", 1); rec.addProperty("amountType", 1); rec.addProperty("rechargeOrderType", 1); rec.addProperty("orderTypeName", "充值");
             rec.addProperty("recordAmount", money(amount)); rec.addProperty("balanceAmount", wallet.get("rentAmount").getAsString());
-            rec.addProperty("recordRemark", "余额充值"); rec.addProperty("createTime", now());
+            rec.addProperty("recordRemark", "余额充值"); rec.add("orderId", ro.get("rechargeOrderId")); rec.add("orderNo", ro.get("rechargeOrderNo"));
+            rec.add("orderPayVO", vo);
             db.getAsJsonArray("walletRecords").add(rec);
         } else {                                          // a bill (deposit, rent, miscellaneous)
             JsonObject bill = find("bills", "financeBillId", orderId);
@@ -492,9 +500,9 @@ public final class RentalServer {
         return add(table, o);
     }
 
-    /** A fresh record shaped like the table's first seeded one (so every field the app reads is there). */
-    static JsonObject like(String table, int uid, String idKey) {
-        JsonObject o = copy(db.getAsJsonArray(table).get(0).getAsJsonObject());
+    /** A new record: its owner, a new id and the time; the caller sets the rest from what was sent or stored (no seeded values). */
+    static JsonObject fresh(int uid, String idKey) {
+        JsonObject o = new JsonObject();
         o.addProperty("_uid", uid);
         o.addProperty(idKey, ++nextId);
         o.addProperty("createTime", now());
@@ -712,7 +720,7 @@ public final class RentalServer {
 
         // ---- feedback (work orders)
         on("app/workOrder/add", r -> {
-            JsonObject w = like("workOrders", r.uid(), "workOrderId");
+            JsonObject w = fresh(r.uid(), "workOrderId");
             w.addProperty("workOrderId", s(w, "workOrderId"));
             put(w, r, "title", "content", "img", "workOrderType");
             w.addProperty("workOrderStatus", 0);
@@ -738,7 +746,16 @@ public final class RentalServer {
         on("app/workOrder/detail", r -> content(mineOne("workOrders", r.uid(), "workOrderId", r.need("workOrderId"), "工单不存在")));
 
         // ---- car control
-        on("app/car/digital_key/list", r -> content(GSON.toJsonTree(mine("cars", r.uid()))));
+        on("app/car/digital_key/list", r -> {
+            int uid = r.uid();
+            JsonArray l = new JsonArray();
+            for (JsonObject car : mine("cars", uid)) {          // shareCount: the car's pending and accepted shares
+                JsonObject c = copy(car);
+                c.addProperty("shareCount", mine("shares", uid).stream().filter(o -> s(car, "carId").equals(s(o, "carId")) && activeShare(o)).count());
+                l.add(c);
+            }
+            return content(l);
+        });
         on("app/car/device/info", r -> content(device(r.uid(), r.need("imei"))));
         on("app/car/getAuthCode", r -> {
             int uid = r.uid();
@@ -808,7 +825,7 @@ public final class RentalServer {
             int uid = r.uid();
             JsonObject car = mineOne("cars", uid, "carId", r.need("carId"), "车辆不存在");
             JsonObject to = userByPhone(r.need("shareUserPhone"));
-            JsonObject sh = like("shares", uid, "shareId");
+            JsonObject sh = fresh(uid, "shareId");
             JsonObject me = user(uid);
             for (String k : new String[]{"carId", "orderId", "plateNumber", "brand", "model", "carPhotos", "carVinNo"}) if (car.has(k)) sh.add(k, car.get(k));
             sh.addProperty("_to", to == null ? 0 : to.get("userId").getAsInt());
@@ -821,8 +838,8 @@ public final class RentalServer {
             sh.add("createByPhone", me.get("phone"));
             add("shares", sh);
             if (to != null) {                        // the invitation reaches the other user as notice 029 (MsgFragment opens it with shareDetail)
-                JsonObject m = like("messages", to.get("userId").getAsInt(), "userNoticeId");
-                m.addProperty("msgCode", "029"); m.addProperty("msgTitle", "车辆分享邀请");
+                JsonObject m = fresh(to.get("userId").getAsInt(), "userNoticeId");
+                m.add("userId", to.get("userId")); m.addProperty("msgCode", "029"); m.addProperty("msgTitle", "车辆分享邀请");
                 m.addProperty("noticeContent", s(me, "nickName") + "向您分享了车辆 " + s(car, "plateNumber"));
                 m.addProperty("billId", s(sh, "shareId")); m.addProperty("ifRead", false);
                 add("messages", m);
@@ -942,15 +959,21 @@ public final class RentalServer {
         on("app/wallet/info", r -> content(first("wallets", r.uid())));
         on("app/wallet/recharge/package/list", r -> content(GSON.toJsonTree(all("rechargePackages"))));
         on("app/wallet/recharge", r -> {
-            JsonObject ro = like("rechargeOrders", r.uid(), "rechargeOrderId");
+            int uid = r.uid();
             JsonObject pkg = r.s("rechargePackageId") == null ? null : find("rechargePackages", "rechargePackageId", r.s("rechargePackageId"));
             double amount = pkg != null ? num(pkg, "rechargeAmount") : num(r.p, "rechargeAmount");
+            double gift = pkg != null && pkg.get("ifGift").getAsBoolean() ? num(pkg, "giftAmount") : 0;
             if (amount <= 0) throw refuse("请输入充值金额");
+            JsonObject ro = fresh(uid, "rechargeOrderId");   // no orderPayVO until markPaid
             ro.addProperty("rechargeOrderNo", "CZ" + System.currentTimeMillis());
+            ro.addProperty("rechargeOrderType", 1);           // online, paid in the app
             ro.addProperty("rechargeAmount", money(amount));
             ro.addProperty("actualPayAmount", money(amount));
-            ro.addProperty("giftAmount", money(pkg != null ? num(pkg, "giftAmount") : 0));
-            ro.addProperty("ifGift", pkg != null && pkg.get("ifGift").getAsBoolean());
+            ro.addProperty("giftAmount", money(gift));
+            ro.addProperty("ifGift", gift > 0);
+            ro.addProperty("actualReceiveAmount", money(amount + gift));
+            ro.addProperty("rechargeUserId", uid);
+            ro.add("userPhone", user(uid).get("phone"));
             ro.add("rechargePackageId", pkg == null ? null : pkg.get("rechargePackageId"));
             ro.addProperty("rechargeStatus", 0);
             add("rechargeOrders", ro);
@@ -967,7 +990,7 @@ public final class RentalServer {
             Collections.reverse(l);
             return page(l, r);
         });
-        on("pay/feeRate", r -> content("2".equals(r.s("payChannel")) ? "0.006" : "0.00"));
+        on("pay/feeRate", r -> content(feeRate(r.s("payChannel"))));
         on("pay/request", r -> {
             int uid = r.uid();
             String orderId = r.need("orderId"), type = r.need("orderType");
@@ -1034,8 +1057,10 @@ public final class RentalServer {
             if (r.s("reason") == null || r.s("reason").trim().isEmpty()) throw refuse("请输入申请原因");
             JsonObject o = r.s("orderId") != null ? mineOne("orders", uid, "orderId", r.s("orderId"), "订单不存在")
                     : mineOne("orders", uid, "carId", r.need("carId"), "订单不存在");
-            JsonObject u = like("unlocks", uid, "id");
+            JsonObject u = fresh(uid, "id");
             for (String k : new String[]{"carId", "plateNumber", "brand", "model"}) u.add(k, o.get(k));
+            JsonObject car = find("cars", "carId", s(o, "carId"));
+            if (car != null) u.add("imei", car.get("imei"));
             u.add("rentOrderId", o.get("orderId"));
             u.addProperty("applyNo", "JS" + System.currentTimeMillis());
             u.addProperty("applyRemark", r.s("reason"));
@@ -1060,8 +1085,10 @@ public final class RentalServer {
             if (amount > num(wallet, "rentAmount")) throw refuse("退款金额不能大于可退余额");
             wallet.addProperty("rentAmount", money(num(wallet, "rentAmount") - amount));
             wallet.addProperty("refundFrozenAmount", money(num(wallet, "refundFrozenAmount") + amount));
-            JsonObject f = like("refunds", uid, "refundId");
+            JsonObject f = fresh(uid, "refundId");
             JsonObject u = user(uid);
+            f.addProperty("refundType", 1); f.addProperty("refundTypeDesc", "余额退款");   // this endpoint refunds the wallet balance
+            f.addProperty("refundSource", 1); f.addProperty("refundSourceDesc", "钱包");
             f.addProperty("refundNo", "TK" + System.currentTimeMillis());
             f.addProperty("refundApplyAmount", money(amount));
             f.addProperty("refundAmount", money(amount));
@@ -1111,7 +1138,7 @@ public final class RentalServer {
     }
 
     static JsonObject workRecord(JsonObject w, Req r, int recordType) {
-        JsonObject rec = copy(db.getAsJsonArray("workOrders").get(0).getAsJsonObject().getAsJsonArray("workOrderRecordList").get(0).getAsJsonObject());
+        JsonObject rec = new JsonObject();
         JsonObject u = user(w.get("_uid").getAsInt());
         rec.addProperty("workOrderId", s(w, "workOrderId"));
         rec.addProperty("recordType", recordType);
@@ -1184,11 +1211,14 @@ public final class RentalServer {
     }
 
     static void history(JsonObject c) {
-        JsonObject h = copy(db.getAsJsonArray("commandHis").get(0).getAsJsonObject());
+        JsonObject h = new JsonObject();
         for (String k : new String[]{"_uid", "carId", "type", "val", "title", "content", "reason", "resultMsg", "resultStatus",
                 "createTime", "completionTime", "downId", "createByName", "createByPhone"}) h.add(k, c.get(k));
         add("commandHis", h);
     }
+
+    /** The fee rate of a payment channel (2 WeChat), as pay/feeRate answers it. */
+    static String feeRate(String payChannel) { return "2".equals(payChannel) ? "0.006" : "0.00"; }
 
     static boolean activeShare(JsonObject o) { return s(o, "shareStatus").matches("0|1"); }
 

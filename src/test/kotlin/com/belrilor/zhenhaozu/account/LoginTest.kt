@@ -24,12 +24,6 @@ import java.time.Duration
 /** J3 login by SMS code and by password, J4 register and forgotten password, J5 privacy dialog and agreement pages. */
 class LoginTest : AppTest() {
 
-    private fun tap(v: View) {
-        assertTrue("$v is disabled", v.isEnabled)
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The start without a token: a tap on the Mine tab opens login. */
     private fun openLogin(): LoginActivity {
         val main = start<MainActivity>().get()

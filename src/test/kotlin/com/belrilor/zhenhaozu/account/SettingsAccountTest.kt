@@ -26,12 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 /** J6 change phone, J7 change password (also by SMS), J8 logout and the forced logout, all from Mine → 设置. */
 class SettingsAccountTest : AppTest() {
 
-    private fun tap(v: View) {
-        assertTrue("$v is disabled", v.isEnabled)
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun tab(main: MainActivity, index: Int) =
         (main.findViewById<CommonTabLayout>(R.id.tl_bottom).getChildAt(0) as ViewGroup).getChildAt(index).performClick()
 

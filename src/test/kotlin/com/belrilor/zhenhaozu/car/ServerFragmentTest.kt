@@ -56,6 +56,7 @@ class ServerFragmentTest : AppTest() {
     fun panelShowsCarsDeviceInfoAndPositionAndRefreshes() {
         val b = carTab().binding
         assertEquals("粤B12345", b.tvCarName.text.toString())
+        assertFalse(b.psTip.isShown) // an unrestricted car shows no restriction notice
         assertEquals(2, b.guideLlPoint.childCount)
         assertEquals(2, b.viewPager.adapter!!.itemCount)
         assertEquals("电量 80%", b.batteryLevel.text.toString())
@@ -91,7 +92,7 @@ class ServerFragmentTest : AppTest() {
     @Test
     fun remoteCommandsOverTheNetworkShowTheirResult() {
         val f = carTab()
-        f.binding.llServerUnlock.performClick()
+        tap(f.binding.llServerUnlock)
         confirm()
         val loading = popup()
         idleUntil { result() == "开门成功" }
@@ -100,7 +101,7 @@ class ServerFragmentTest : AppTest() {
         }
         assertFalse(loading.isShowing)
 
-        f.binding.llFindCar.performClick()
+        tap(f.binding.llFindCar)
         confirm()
         idleUntil { RentalServer.commands().size == 2 && lastToast() == "发送指令成功" }
         assertEquals("8103095", RentalServer.commands().last()["type"].asString)
@@ -108,7 +109,7 @@ class ServerFragmentTest : AppTest() {
         // the second car's device is offline: the lock fails with the server's message
         f.binding.viewPager.currentItem = 1
         idleUntil { f.binding.address.text.isNotEmpty() && f.binding.tvCarName.text.toString() == "粤B67890" }
-        f.binding.llServerLock.performClick()
+        tap(f.binding.llServerLock)
         confirm()
         idleUntil { result() == "车辆不在线，锁车失败" }
         assertEquals("860000000000002", RentalServer.commands().last()["imei"].asString)
@@ -117,13 +118,13 @@ class ServerFragmentTest : AppTest() {
     @Test
     fun releaseRequestNeedsAReasonAndIsListed() {
         val f = carTab()
-        f.binding.applyLock.performClick()
+        tap(f.binding.applyLock)
         settle()
         shown<View>(R.id.btnSure)!!.performClick()
         idleUntil { lastToast() == "请输入申请原因" }
         assertEquals(1, RentalServer.table("unlocks").size())
 
-        f.binding.applyLock.performClick()
+        tap(f.binding.applyLock)
         settle()
         shown<EditText>(R.id.et_reason)!!.setText("出差急用")
         shown<View>(R.id.btnSure)!!.performClick()
@@ -138,7 +139,7 @@ class ServerFragmentTest : AppTest() {
         (main.findViewById<CommonTabLayout>(R.id.tl_bottom).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         settle()
         val service = main.supportFragmentManager.fragments.filterIsInstance<CarFragment>().single()
-        service.binding.llUnlock.performClick()
+        tap(service.binding.llUnlock)
         val records = start<UnLockActivity>(nextStarted(main))
         val list = records.get().findViewById<RecyclerView>(R.id.recycler)
         idleUntil { list.adapter!!.itemCount == 2 }
@@ -193,10 +194,10 @@ class ServerFragmentTest : AppTest() {
         assertEquals(listOf(0x01, 0x02, 0x08), module.received.take(3))
         assertEquals(View.VISIBLE, f.binding.tip1.visibility)
 
-        f.binding.llServerUnlock.performClick()
+        tap(f.binding.llServerUnlock)
         confirm()
         idleUntil { result() == "开门成功" }
-        f.binding.llFindCar.performClick()
+        tap(f.binding.llFindCar)
         confirm()
         idleUntil { module.received.last() == 0x07 && lastToast() == "发送指令成功" }
         assertTrue(module.received.toString(), module.received.contains(0x03))

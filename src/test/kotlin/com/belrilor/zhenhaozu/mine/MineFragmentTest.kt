@@ -36,7 +36,7 @@ class MineFragmentTest : AppTest() {
         assertEquals("200.00", b.tvPayment.text.toString())
         generateSequence { nextStarted(activity) }.toList() // what the start opened
 
-        fun opens(v: View): Intent { v.performClick(); settle(200); return nextStarted(activity)!! }
+        fun opens(v: View): Intent { tap(v); settle(200); return nextStarted(activity)!! }
         assertEquals(SetActivity::class.java.name, opens(b.llSet).component!!.className)
         assertEquals(IdentityMsgActivity::class.java.name, opens(b.llIdentity).component!!.className)
         assertEquals(ShareCarActivity::class.java.name, opens(b.llShare).component!!.className)

@@ -33,7 +33,7 @@ class SetActivityTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         File(app.cacheDir, "pic.tmp").writeBytes(ByteArray(2048))
         val (main, mine) = openMineTab()
-        mine.binding.llSet.performClick()
+        tap(mine.binding.llSet)
         val set = start<SetActivity>(nextStarted(main)).get()
         settle()
         val cache = set.findViewById<TextView>(R.id.cache)
@@ -50,27 +50,30 @@ class SetActivityTest : AppTest() {
         push.performClick(); advert.performClick()
         assertFalse(SPUtils.getInstance().getBoolean("push", true))
         assertFalse(start<SetActivity>().get().findViewById<SwitchButton>(R.id.switchButton1).isChecked)
-        mine.binding.clWallet.performClick()
+        tap(mine.binding.clWallet)
         assertEquals(WalletActivity::class.java.name, nextStarted(main)!!.component!!.className)
         assertFalse(RentalServer.received().contains("GET app/advert/list"))
 
-        set.findViewById<View>(R.id.btnVersion).performClick()
-        idleUntil { RentalServer.received().contains("GET app/version/latest") }
-        settle(300)
-        // the seed's version 1 is above the app's 0: the update is downloaded (the stand-in logs it)
-        assertTrue(ShadowLog.getLogsForTag("DownloadManager").single().msg.contains("1.0.0 (1)"))
+        // the seed's latest version is the app's own: nothing to download; a newer one is downloaded (the stand-in logs it)
+        assertEquals("1.0.0", set.findViewById<TextView>(R.id.tvVersion).text.toString())
+        tap(set.findViewById(R.id.btnVersion))
+        idleUntil { lastToast() == "当前已是最新版本" }
+        RentalServer.item("version").apply { addProperty("appVersionCode", 2); addProperty("appVersionName", "1.0.1") }
+        tap(set.findViewById(R.id.btnVersion))
+        idleUntil { ShadowLog.getLogsForTag("DownloadManager").isNotEmpty() }
+        assertTrue(ShadowLog.getLogsForTag("DownloadManager").single().msg.contains("1.0.1 (2)"))
 
         set.findViewById<View>(R.id.btnAgree).performClick()
         val agree = nextStarted(set)!!
         assertEquals(WebActivity::class.java.name, agree.component!!.className)
         assertTrue(agree.getStringExtra("url")!!.endsWith("privacyAgreement.html"))
 
-        set.findViewById<View>(R.id.btnGoSetting).performClick()
+        tap(set.findViewById(R.id.btnGoSetting))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val permissions = start<PermissionActivity>(nextStarted(set)).get()
         assertEquals("已开启", permissions.findViewById<TextView>(R.id.tv_camera).text.toString())
         assertEquals("已关闭", permissions.findViewById<TextView>(R.id.tv_microphone).text.toString())
-        permissions.findViewById<View>(R.id.ll1).performClick()
+        tap(permissions.findViewById(R.id.ll1))
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextStarted(permissions)!!.action)
     }
 }

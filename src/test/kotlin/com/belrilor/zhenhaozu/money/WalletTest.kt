@@ -21,7 +21,7 @@ class WalletTest : MoneyTest() {
 
     /** WalletActivity from the Mine tab's wallet card (no advert of the wallet's kind, so no popup). */
     private fun wallet(): WalletActivity {
-        mineTab().binding.clWallet.performClick()
+        tap(mineTab().binding.clWallet)
         settle()
         return start<WalletActivity>(next()).get().also { settle() }
     }
@@ -37,7 +37,7 @@ class WalletTest : MoneyTest() {
             assertEquals("1", RentalServer.lastBody("app/wallet/bill/record").asJsonObject["type"].asString)
             assertEquals(1, rvContent.adapter!!.itemCount)
             assertTrue(texts(rvContent).contains("+1000.00"))
-            tv1.performClick()
+            tap(tv1)
         }
         assertEquals(wallet.getString(R.string.freeze_money_tip), text(popup(R.id.tvTitle)))
     }
@@ -69,19 +69,30 @@ class WalletTest : MoneyTest() {
         assertEquals(pay["threePartyNo"].asString, RentalServer.lastBody("pay/status/query").asJsonObject["threePartyNo"].asString)
         val result = start<BuyResultActivity>(next()).get()
         assertEquals(listOf("支付成功", "88"), listOf(result.binding.tvTip1, result.binding.tvMoney1).map { text(it) })
+        main.supportFragmentManager.fragments.filterIsInstance<com.belrilor.zhenhaozu.ui.mine.MineFragment>().first().binding.llOrder.performClick()
+        val orders = start<OrderListActivity>(next()).get().also { settle() }
+        assertEquals(listOf("+88.00", "88.00", "支付宝"), listOf(R.id.tv_money, R.id.tv_money1, R.id.tvPayType).map { text(row(orders.binding.recycler, 0, it)) })
     }
 
     @Test
     fun rechargeOrders() {
-        mineTab().binding.llOrder.performClick()
-        val list = start<OrderListActivity>(next()).get()
+        wallet().binding.btnBuy.performClick()
+        val buy = start<WalletBuyActivity>(next()).get().also { settle() }
+        buy.binding.btnSure.performClick() // the first package: 500.00, 20.00 given
         settle()
-        assertTrue(texts(list.binding.recycler).containsAll(listOf("CZ202406010901", "在线充值")))
-        row(list.binding.recycler, 0, R.id.ll).performClick()
-        val order = start<OrderActivity>(next()).get()
+        popup(R.id.btnSure).performClick() // Alipay, left unpaid
         settle()
-        assertEquals(listOf("CZ202406010901", "在线充值", "1000.00元"),
-            order.binding.run { listOf(tvOrderNo, tvBuyMsg, tvRealMoney) }.map { text(it) })
+        next() // the payment page
+        main.supportFragmentManager.fragments.filterIsInstance<com.belrilor.zhenhaozu.ui.mine.MineFragment>().first().binding.llOrder.performClick()
+        val rv = start<OrderListActivity>(next()).get().also { settle() }.binding.recycler
+        assertEquals(listOf("+520.00", "500.00", "20.00", "在线充值"), listOf(R.id.tv_money, R.id.tv_money1, R.id.tv_money5, R.id.tv_orderTypeName).map { text(row(rv, 0, it)) })
+        assertEquals(android.view.View.GONE, row(rv, 0, R.id.tvPayType).visibility) // no payment yet
+        assertTrue(texts(rv).contains("CZ202406010901")) // the seeded order below
+        fun detail(): OrderActivity { row(rv, 0, R.id.ll).performClick(); return start<OrderActivity>(next()).get().also { settle() } }
+        assertEquals(listOf("520.00", "20.00元", "500.00元", "在线充值", ""),
+            detail().binding.run { listOf(tvTopMoney, tvGiftMoney, tvRealMoney, tvBuyMsg, payChannelDesc) }.map { text(it) })
+        RentalServer.markPaid(RentalServer.payments().single()["threePartyNo"].asString)
+        assertEquals("支付宝", text(detail().binding.payChannelDesc))
     }
 
     @Test

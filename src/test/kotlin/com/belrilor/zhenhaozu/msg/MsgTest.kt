@@ -101,7 +101,7 @@ class MsgTest : AppTest() {
 
         // all tab again: the bill reminder's shortcut opens its bill
         row(msg(main).findViewById(R.id.rv_tab), "全部消息").findViewById<View>(R.id.time).performClick()
-        row(list(main), "账单提醒").findViewById<View>(R.id.gotoOther).performClick()
+        tap(row(list(main), "账单提醒").findViewById(R.id.gotoOther))
         val bill = nextStarted(main)!!
         assertEquals(CheckDetailActivity::class.java.name, bill.component!!.className)
         assertEquals("203", bill.getStringExtra("financeBillId"))
@@ -110,7 +110,7 @@ class MsgTest : AppTest() {
     @Test
     fun monthPopupShowsMarksAndPicksADay() {
         val main = msgTab()
-        msg(main).findViewById<View>(R.id.ll_expand).performClick()
+        tap(msg(main).findViewById(R.id.ll_expand))
         val month = popup(R.id.calendar) as ViewGroup
         val grid = (0 until month.childCount).map { month.getChildAt(it) }.filterIsInstance<RecyclerView>().single()
         val yesterday = today.minusDays(1)

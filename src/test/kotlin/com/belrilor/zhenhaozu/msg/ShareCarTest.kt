@@ -81,7 +81,7 @@ class ShareCarTest : AppTest() {
         assertEquals("请输入正确的手机号", lastToast())
 
         add.findViewById<EditText>(R.id.et_phone).setText("13900000005")
-        add.findViewById<View>(R.id.choose_time).performClick()
+        tap(add.findViewById(R.id.choose_time))
         popup(R.id.btn_two).performClick()
         popup(R.id.btnSure).performClick()
         add.findViewById<View>(R.id.sureShareUser).performClick()
@@ -95,6 +95,7 @@ class ShareCarTest : AppTest() {
         assertEquals(LocalDate.now() to from.plusDays(2), from.toLocalDate() to to) // 2 days from now
         assertEquals("共享已发送，等待好友接受", lastToast())
         assertTrue(add.isFinishing && users.isFinishing && cars.isFinishing)
+        assertTrue(texts(row(page(start<ShareCarActivity>().get(), 0), "粤B12345")).contains("已共享给2位好友")) // the new one counts
     }
 
     @Test
@@ -127,11 +128,12 @@ class ShareCarTest : AppTest() {
     @Test
     fun aUserIsCancelled() {
         val users = users(shareCars())
-        row(users.findViewById(R.id.recycler), "13900000001").findViewById<View>(R.id.cancel_share).performClick()
+        tap(row(users.findViewById(R.id.recycler), "13900000001").findViewById(R.id.cancel_share))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure).performClick()
         settle()
         val sent = RentalServer.lastBody("app/car/share/operate").asJsonObject
         assertEquals("701" to "2", sent["shareId"].asString to sent["shareStatus"].asString)
+        assertTrue(texts(row(page(start<ShareCarActivity>().get(), 0), "粤B12345")).contains("车辆未共享")) // none left
     }
 
     @Test
@@ -139,7 +141,7 @@ class ShareCarTest : AppTest() {
         val cars = shareCars()
         val received = page(cars, 1)
         assertTrue(texts(row(received, "粤A55555")).contains("待接受"))
-        row(received, "粤A55555").findViewById<View>(R.id.tv_accept).performClick()
+        tap(row(received, "粤A55555").findViewById(R.id.tv_accept))
         settle()
         assertEquals("1", RentalServer.lastBody("app/car/share/operate").asJsonObject["shareStatus"].asString)
         idleUntil { "生效中" in texts(row(received, "粤A55555")) }

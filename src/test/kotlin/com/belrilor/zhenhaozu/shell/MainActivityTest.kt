@@ -92,6 +92,8 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun forcedNewerVersionOnlyDownloads() {
+        // the seeded latest version is the app's own (from the manifest): only a newer one, set here, is downloaded
+        assertEquals(com.blankj.utilcode.util.AppUtils.getAppVersionCode(), RentalServer.item("version")["appVersionCode"].asInt)
         RentalServer.item("version").apply { addProperty("ifForceUpdate", 1); addProperty("appVersionCode", 99) }
         start<MainActivity>()
         idleUntil { ShadowLog.getLogsForTag("DownloadManager").isNotEmpty() }
