@@ -749,9 +749,10 @@ public final class RentalServer {
         on("app/car/digital_key/list", r -> {
             int uid = r.uid();
             JsonArray l = new JsonArray();
+            List<JsonObject> shares = mine("shares", uid);
             for (JsonObject car : mine("cars", uid)) {          // shareCount: the car's pending and accepted shares
                 JsonObject c = copy(car);
-                c.addProperty("shareCount", mine("shares", uid).stream().filter(o -> s(car, "carId").equals(s(o, "carId")) && activeShare(o)).count());
+                c.addProperty("shareCount", shares.stream().filter(o -> s(car, "carId").equals(s(o, "carId")) && activeShare(o)).count());
                 l.add(c);
             }
             return content(l);
