@@ -24,6 +24,7 @@ import com.belrilor.zhenhaozu.view.fullimage.Message_Dialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.CommonTabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -79,6 +80,7 @@ class ContractTest : AppTest() {
         val all = open<ContractAllActivity>(main) { main.findViewById<View>(R.id.ll_contract).performClick() }
         val rv = list(all, 0)
         assertTrue(texts(row(rv, "汽车租赁合同")).containsAll(listOf("汽车租赁合同", "待签署")))
+        assertFalse(row(rv, "汽车租赁合同").findViewById<View>(R.id.order_id).isShown) // signed contracts' rows
         val web = open<X5WebActivity>(all) { row(rv, "汽车租赁合同").findViewById<View>(R.id.btn_sign).performClick() }
         assertEquals("301", RentalServer.lastBody("app/contract/getSignTaskUrl").asJsonObject["contractSignId"].asString)
         val webView = web.findViewById<WebView>(R.id.webView)

@@ -26,6 +26,7 @@ import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.luck.picture.lib.config.SelectorProviders
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -183,6 +184,7 @@ class IdentityTest : AppTest() {
         idleUntil { text(complete, R.id.et_address3) == "浙江省杭州市滨江区" }
         assertTrue(texts(complete.window.decorView).containsAll(listOf("李四", "13900000002", "朋友", "滨江路2号")))
         assertEquals(View.VISIBLE, complete.findViewById<View>(R.id.ll_online_driver_card).visibility)
+        assertFalse(complete.findViewById<View>(R.id.et_name_user).isShown) // one contact: no second contact's rows
     }
 
     private fun tapText(dialog: android.app.Dialog, label: String) {

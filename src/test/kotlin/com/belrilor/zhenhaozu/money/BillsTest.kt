@@ -13,6 +13,7 @@ import com.belrilor.zhenhaozu.ui.mine.CheckDetailActivity
 import com.belrilor.zhenhaozu.ui.mine.CheckFragment
 import com.belrilor.zhenhaozu.ui.mine.WalletBuyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
@@ -72,6 +73,7 @@ class BillsTest : MoneyTest() {
         val detail = start<CheckDetailActivity>(next()).get()
         settle()
         assertTrue(texts(detail.binding.root).containsAll(listOf("待缴纳", "3000.00", "FB20240600205", "去付款")))
+        assertFalse(detail.binding.tureId.isShown) // the payment record shows only on a paid bill
         detail.binding.btnBuy.performClick()
         settle()
         popup(R.id.btnWechat).performClick()

@@ -13,6 +13,7 @@ import com.belrilor.zhenhaozu.ui.mine.RefundOrderActivity
 import com.belrilor.zhenhaozu.ui.mine.WalletActivity
 import com.belrilor.zhenhaozu.ui.mine.WalletBuyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -69,6 +70,7 @@ class WalletTest : MoneyTest() {
         assertEquals(pay["threePartyNo"].asString, RentalServer.lastBody("pay/status/query").asJsonObject["threePartyNo"].asString)
         val result = start<BuyResultActivity>(next()).get()
         assertEquals(listOf("支付成功", "88"), listOf(result.binding.tvTip1, result.binding.tvMoney1).map { text(it) })
+        assertFalse(result.binding.llErrorReason.isShown) // the failure's reason shows only on a failed payment
         main.supportFragmentManager.fragments.filterIsInstance<com.belrilor.zhenhaozu.ui.mine.MineFragment>().first().binding.llOrder.performClick()
         val orders = start<OrderListActivity>(next()).get().also { settle() }
         assertEquals(listOf("+88.00", "88.00", "支付宝"), listOf(R.id.tv_money, R.id.tv_money1, R.id.tvPayType).map { text(row(orders.binding.recycler, 0, it)) })
@@ -127,5 +129,6 @@ class WalletTest : MoneyTest() {
         val detail = start<RefundDetailActivity>(next()).get()
         settle()
         assertEquals(listOf("已撤销", "100.00元", "不退了"), detail.binding.run { listOf(tvStatus, tvApplyAmount, tvRemark) }.map { text(it) })
+        assertTrue(detail.binding.tvTime.isShown) // the cancel time's row shows for a cancelled refund
     }
 }

@@ -4,6 +4,7 @@ import com.belrilor.stub.server.RentalServer
 import com.belrilor.zhenhaozu.ui.mine.CarDeliveryActivity
 import com.belrilor.zhenhaozu.ui.mine.SettlementActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -20,6 +21,7 @@ class DeliverySettlementTest : RentalFlow() {
             idleUntil { inspection.binding.plateNumber.text == "粤B12345" }
             assertEquals(type, RentalServer.lastBody("app/order/delivery")!!.asJsonObject["inspectionType"].asString)
             assertTrue(texts(inspection.binding.root).containsAll(listOf("张三", "100.0km", "100.0%", "外观:")))
+            assertFalse(inspection.binding.emptyTip.isShown) // the "inspection under way" panel is hidden once loaded
         }
         order.binding.llSettlement.performClick()
         val settlement = start<SettlementActivity>(opened(order, SettlementActivity::class.java)).get()

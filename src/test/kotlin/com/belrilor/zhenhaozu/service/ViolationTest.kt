@@ -17,6 +17,7 @@ import com.belrilor.zhenhaozu.view.image.NineGridView
 import com.flyco.tablayout.CommonTabLayout
 import com.github.ielse.imagewatcher.ImageWatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -55,6 +56,7 @@ class ViolationTest : AppTest() {
         val texts = texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("违章记录", "违反禁令标志指示", "200元", "3分", "待处理", "超速行驶", "已处理")))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_tip).visibility)
+        assertFalse(list.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.btn_handled).isShown) // tasks only
         tapPhoto(activity, list.layoutManager!!.findViewByPosition(0)!!.findViewById(R.id.layout_nine))
         assertTrue(activity.findViewById<ImageWatcher>(R.id.imageWatcher).handleBackPressed())
     }
