@@ -60,6 +60,7 @@ class ServerFragmentTest : AppTest() {
         assertEquals(2, b.guideLlPoint.childCount)
         assertEquals(2, b.viewPager.adapter!!.itemCount)
         assertEquals("电量 80%", b.batteryLevel.text.toString())
+        assertTrue(b.batteryLevel.isShown)
         assertEquals("400.0", b.remainingRange.text.toString())
         assertEquals("12000km", b.mileage.text.toString())
         val car = LatLng(22.537, 113.944)
@@ -177,6 +178,7 @@ class ServerFragmentTest : AppTest() {
         shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         idleUntil { f.binding.mapView.map.mapScreenMarkers.singleOrNull()?.position == LatLng(22.547, 113.954) }
         assertEquals("粤B67890", f.binding.tvCarName.text.toString())
+        assertFalse(f.binding.batteryLevel.isShown) // its device reports no energy data: the battery rows hide with ll1
         assertEquals(1, f.binding.viewPager.currentItem)
     }
 
