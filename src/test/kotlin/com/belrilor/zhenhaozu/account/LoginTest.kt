@@ -38,6 +38,7 @@ class LoginTest : AppTest() {
     fun smsLoginKeepsTokenForLaterRequests() {
         val login = openLogin()
         val b = login.binding
+        assertFalse(b.etPwd.isShown) // the SMS tab hides the password field
         b.etPhone.setText(PHONE)
         tap(b.btnMsg)
         idleUntil { lastToast() == "成功" }
@@ -67,6 +68,7 @@ class LoginTest : AppTest() {
         val login = openLogin()
         val b = login.binding
         tap(b.btnTabPwd)
+        assertTrue(b.etPwd.isShown && !b.btnMsg.isShown) // and the password tab the code field
         b.etPhone.setText(PHONE)
         b.etPwd.setText("wrong")
         tap(b.cbProtocol)

@@ -26,6 +26,7 @@ import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.luck.picture.lib.config.SelectorProviders
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -121,6 +122,7 @@ class IdentityTest : AppTest() {
         val msg = start<IdentityMsgActivity>(identityEntry()).get()
         idleUntil { "44**************34" in texts(msg.window.decorView) }
         assertTrue(texts(msg.window.decorView).containsAll(listOf("张三", "男")))
+        assertFalse(msg.findViewById<View>(R.id.tv_LicenseAuth).isShown) // licence verified: no status word
         msg.findViewById<View>(R.id.ll_driver).performClick()
         val driverMsg = start<DriverMsgActivity>(nextStarted(msg)!!).get()
         idleUntil { text(driverMsg, R.id.tv_number) == "440300199001011234" }

@@ -34,6 +34,7 @@ class MineFragmentTest : AppTest() {
         assertEquals("¥1000.00", b.tvRentAmount.text.toString())
         assertEquals("逾期租金: ¥3000.00", b.tvOverdueRentAmount.text.toString())
         assertEquals("200.00", b.tvPayment.text.toString())
+        assertTrue(b.tvPayment.isShown)
         generateSequence { nextStarted(activity) }.toList() // what the start opened
 
         fun opens(v: View): Intent { tap(v); settle(200); return nextStarted(activity)!! }
@@ -58,5 +59,8 @@ class MineFragmentTest : AppTest() {
         assertEquals(BannerImgActivity::class.java.name, banner.component!!.className)
         val shown = start<BannerImgActivity>(banner).get()
         assertTrue(texts(shown.window.decorView).contains("活动详情"))
+        RentalServer.table("bills").forEach { it.asJsonObject.addProperty("waitReceiveAmount", 0) } // nothing due
+        started[0].pause().resume()
+        idleUntil { !b.tvPayment.isShown }
     }
 }

@@ -111,6 +111,7 @@ class MainActivityTest : AppTest() {
         val activity = start<MainActivity>().get()
         idleUntil { shown<TextView>(R.id.tvAdvert) != null }
         assertEquals("首页活动", shown<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(listOf("去看看"), texts(shown(R.id.btnSure)!!)) // the advert's button word is the button's
         tapBanner(shown(R.id.banner)!!)
         val detail = start<AdvertDetailActivity>(nextStarted(activity)!!).get()
         val sure = detail.findViewById<TextView>(R.id.btnSure)
