@@ -11,6 +11,7 @@ import com.belrilor.zhenhaozu.ui.mine.CarDeliveryActivity
 import com.belrilor.zhenhaozu.ui.mine.CarDetailActivity
 import com.belrilor.zhenhaozu.ui.mine.CheckActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -22,6 +23,7 @@ class AppointmentActivityTest : RentalFlow() {
         val order = openOrder(0)
         val b = order.binding
         assertEquals(listOf("预约中(续租)", "未缴纳（车辆未锁定）"), listOf(b.tvStatus.text, b.tvEarnestStatus.text).map { "$it" })
+        assertFalse(b.carMsg.isShown) // the rental rows stay hidden on a booked order
         b.tvLockCar.performClick()
         idleUntil { shown<View>(R.id.tvWechat) != null }
         click(R.id.btnSure) // the pay popup, Alipay chosen
@@ -48,6 +50,7 @@ class AppointmentActivityTest : RentalFlow() {
         val order = openOrder(1)
         val b = order.binding
         assertEquals("租赁中(续租)", b.tvStatus.text.toString())
+        assertTrue(b.carMsg.isShown)
         b.llMap.performClick()
         click(R.id.btn_gaode)
         assertEquals("未安装高德地图", lastToast())
