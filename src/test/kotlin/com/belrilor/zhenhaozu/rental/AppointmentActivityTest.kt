@@ -5,7 +5,6 @@ import com.belrilor.stub.server.RentalServer
 import com.belrilor.zhenhaozu.R
 import com.belrilor.zhenhaozu.ui.PayWebActivity
 import com.google.gson.JsonParser
-import com.belrilor.zhenhaozu.ui.car.ViolationActivity
 import com.belrilor.zhenhaozu.ui.home.StoreActivity
 import com.belrilor.zhenhaozu.ui.mine.CarDeliveryActivity
 import com.belrilor.zhenhaozu.ui.mine.CarDetailActivity
@@ -72,8 +71,6 @@ class AppointmentActivityTest : RentalFlow() {
         assertEquals(101, opened(order, CheckActivity::class.java).getIntExtra("orderId", 0))
         b.carMsg.performClick()
         assertEquals(2, opened(order, CarDeliveryActivity::class.java).getIntExtra("inspectionType", 0))
-        b.llViolation.performClick()
-        assertEquals(101, opened(order, ViolationActivity::class.java).getIntExtra("orderId", 0))
         b.readContract.performClick()
         assertEquals(RentalServer.table("orders")[0].asJsonObject["contractSign"].asJsonObject["signFileUrl"].asString, nextStarted(order)!!.dataString)
     }

@@ -1,6 +1,7 @@
 package com.belrilor.zhenhaozu.rental
 
 import com.belrilor.stub.server.RentalServer
+import com.belrilor.zhenhaozu.ui.car.ViolationActivity
 import com.belrilor.zhenhaozu.ui.mine.CarDeliveryActivity
 import com.belrilor.zhenhaozu.ui.mine.SettlementActivity
 import org.junit.Assert.assertEquals
@@ -23,6 +24,8 @@ class DeliverySettlementTest : RentalFlow() {
             assertTrue(texts(inspection.binding.root).containsAll(listOf("张三", "100.0km", "100.0%", "外观:")))
             assertFalse(inspection.binding.emptyTip.isShown) // the "inspection under way" panel is hidden once loaded
         }
+        tap(order.binding.llViolation) // the violations of a finished order
+        assertEquals(101, opened(order, ViolationActivity::class.java).getIntExtra("orderId", 0))
         order.binding.llSettlement.performClick()
         val settlement = start<SettlementActivity>(opened(order, SettlementActivity::class.java)).get()
         idleUntil { settlement.binding.ReceivedReceivable.text == "6000.00" }
