@@ -6,8 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.arcsoft.commonbase.net.RetrofitManager
 import com.belrilor.stub.server.RentalServer
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.utils.DoubleUtils
 import com.blankj.utilcode.util.Utils
@@ -98,6 +100,18 @@ abstract class AppTest {
         v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The row of [rv] whose item (a data class) mentions [text], once the list holds it. */
+    fun row(rv: RecyclerView, text: String): View {
+        fun pos() = (rv.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it.toString().contains(text) }
+        idleUntil { pos() >= 0 }
+        rv.scrollToPosition(pos())
+        idleUntil { rv.findViewHolderForAdapterPosition(pos()) != null }
+        return rv.findViewHolderForAdapterPosition(pos())!!.itemView
+    }
+
+    /** The view [id] of the popup window shown last. */
+    fun popup(id: Int): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(id)
 
     /** Every text shown under [root], for checks on what a screen shows. */
     fun texts(root: View): List<String> {

@@ -57,15 +57,6 @@ class ContractTest : AppTest() {
 
     private inline fun <reified T : Activity> open(from: Activity, click: () -> Unit): T = openScreen<T>(from, click).get()
 
-    /** The row whose item (a data class) mentions [text], once the list holds it. */
-    private fun row(rv: RecyclerView, text: String): View {
-        fun pos() = (rv.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it.toString().contains(text) }
-        idleUntil { pos() >= 0 }
-        rv.scrollToPosition(pos())
-        idleUntil { rv.findViewHolderForAdapterPosition(pos()) != null }
-        return rv.findViewHolderForAdapterPosition(pos())!!.itemView
-    }
-
     private fun list(a: Activity, page: Int): RecyclerView {
         val pager = a.findViewById<ViewPager>(R.id.viewPager)
         pager.currentItem = page

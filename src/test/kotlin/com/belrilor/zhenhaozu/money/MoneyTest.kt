@@ -39,8 +39,6 @@ abstract class MoneyTest : AppTest() {
 
     fun row(rv: RecyclerView, i: Int, id: Int): View = rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(id)
 
-    /** A view of the popup shown last. */
-    fun popup(id: Int): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(id)
 
     fun text(v: View) = (v as TextView).text.toString()
 }

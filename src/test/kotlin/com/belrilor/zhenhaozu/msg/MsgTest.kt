@@ -42,17 +42,6 @@ class MsgTest : AppTest() {
     private fun list(main: MainActivity) = msg(main).findViewById<RecyclerView>(R.id.recycler_view)
     private fun rows(main: MainActivity) = (list(main).adapter as BaseQuickAdapter<*, *>).data
 
-    /** The row whose item (a data class) mentions [text], once the list holds it. */
-    private fun row(rv: RecyclerView, text: String): View {
-        fun pos() = (rv.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it.toString().contains(text) }
-        idleUntil { pos() >= 0 }
-        rv.scrollToPosition(pos())
-        idleUntil { rv.findViewHolderForAdapterPosition(pos()) != null }
-        return rv.findViewHolderForAdapterPosition(pos())!!.itemView
-    }
-
-    private fun popup(id: Int): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(id)
-
     /** The cell of [day] in a calendar strip or grid ([rv]). */
     private fun cell(rv: RecyclerView, day: LocalDate): View {
         val dates = (rv.adapter!!.javaClass.getDeclaredField("mList").apply { isAccessible = true }.get(rv.adapter) as List<*>)

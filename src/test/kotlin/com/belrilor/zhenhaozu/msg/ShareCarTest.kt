@@ -55,16 +55,6 @@ class ShareCarTest : AppTest() {
         return a.supportFragmentManager.fragments.first { it.arguments?.getInt("index") == index }.requireView().findViewById(R.id.recycler_view)
     }
 
-    private fun row(rv: RecyclerView, text: String): View {
-        fun pos() = (rv.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it.toString().contains(text) }
-        idleUntil { pos() >= 0 }
-        rv.scrollToPosition(pos())
-        idleUntil { rv.findViewHolderForAdapterPosition(pos()) != null }
-        return rv.findViewHolderForAdapterPosition(pos())!!.itemView
-    }
-
-    private fun popup(id: Int): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(id)
-
     private fun users(cars: ShareCarActivity): ShareUserActivity =
         open(cars) { row(page(cars, 0), "粤B12345").performClick() }
 
