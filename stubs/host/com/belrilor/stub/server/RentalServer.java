@@ -183,6 +183,13 @@ public final class RentalServer {
             bill.addProperty("waitReceiveAmount", 0.0);
             bill.addProperty("receiveStatus", 3);
             bill.addProperty("appReceiveQueryStatus", 103);
+            JsonObject rec = new JsonObject();               // the payment record that the bill detail shows
+            rec.addProperty("billRecordNo", threePartyNo); rec.addProperty("orderPaySerial", threePartyNo);
+            rec.addProperty("financeBillId", orderId); rec.add("billAmount", pay.get("amount")); rec.addProperty("billTime", now());
+            rec.addProperty("recordType", 1); rec.addProperty("payChannel", (int) num(pay, "payChannel"));
+            rec.addProperty("payChannelDesc", "1".equals(s(pay, "payChannel")) ? "支付宝" : "微信");
+            rec.addProperty("payServerFee", money(num(pay, "amount") * Double.parseDouble(feeRate(s(pay, "payChannel")))));
+            bill.getAsJsonArray("financeBillRecords").add(rec);
             for (JsonElement e : db.getAsJsonArray("earnest")) {
                 JsonObject earnest = e.getAsJsonObject();
                 if (orderId.equals(s(earnest, "financeBillId"))) {

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -119,12 +121,21 @@ class IdentityTest : AppTest() {
 
     @Test
     fun driverLicenceIsShownAndReplaced() {
-        val msg = start<IdentityMsgActivity>(identityEntry()).get()
+        user().addProperty("ifLicenseAuth", false) // no licence yet: the row opens the new-licence form
+        val msgScreen = start<IdentityMsgActivity>(identityEntry())
+        val msg = msgScreen.get()
         idleUntil { "44**************34" in texts(msg.window.decorView) }
         assertTrue(texts(msg.window.decorView).containsAll(listOf("张三", "男")))
-        assertFalse(msg.findViewById<View>(R.id.tv_LicenseAuth).isShown) // licence verified: no status word
-        msg.findViewById<View>(R.id.ll_driver).performClick()
-        val driverMsg = start<DriverMsgActivity>(nextStarted(msg)!!).get()
+        touchCentre(msg.findViewById(R.id.ll_driver))
+        val add = nextStarted(msg)!!
+        assertEquals(DriverActivity::class.java.name to false, add.component!!.className to add.getBooleanExtra("change", true))
+        user().addProperty("ifLicenseAuth", true) // verified meanwhile
+        msgScreen.pause().resume()
+        idleUntil { !msg.findViewById<View>(R.id.tv_LicenseAuth).isShown } // licence verified: no status word
+        touchCentre(msg.findViewById(R.id.ll_driver))
+        val details = nextStarted(msg)!!
+        assertEquals(DriverMsgActivity::class.java.name, details.component!!.className)
+        val driverMsg = start<DriverMsgActivity>(details).get()
         idleUntil { text(driverMsg, R.id.tv_number) == "440300199001011234" }
         assertEquals("C1", text(driverMsg, R.id.tv_type))
 
@@ -186,6 +197,15 @@ class IdentityTest : AppTest() {
         assertTrue(texts(complete.window.decorView).containsAll(listOf("李四", "13900000002", "朋友", "滨江路2号")))
         assertEquals(View.VISIBLE, complete.findViewById<View>(R.id.ll_online_driver_card).visibility)
         assertFalse(complete.findViewById<View>(R.id.et_name_user).isShown) // one contact: no second contact's rows
+    }
+
+    /** A finger down and up at the centre of [v], dispatched from the window as a touch arrives. */
+    private fun touchCentre(v: View) {
+        val xy = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y) = xy[0] + v.width / 2f to xy[1] + v.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun tapText(dialog: android.app.Dialog, label: String) {

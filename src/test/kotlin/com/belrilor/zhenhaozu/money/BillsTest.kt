@@ -52,7 +52,14 @@ class BillsTest : MoneyTest() {
         assertEquals(listOf("205", "2", "1"), listOf("orderId", "orderType", "payChannel").map { pay[it].asString })
         val web = next()!!
         assertEquals(PayWebActivity::class.java.name, web.component!!.className)
-        assertEquals(RentalServer.payments().single()["threePartyNo"].asString, web.getStringExtra("url")!!.substringAfterLast('/'))
+        val no = RentalServer.payments().single()["threePartyNo"].asString
+        assertEquals(no, web.getStringExtra("url")!!.substringAfterLast('/'))
+        RentalServer.markPaid(no) // paid on the Alipay page: the bill's detail shows that payment
+        row(list, 0, R.id.layout).performClick()
+        val detail = start<CheckDetailActivity>(next()).get()
+        settle()
+        assertEquals(listOf("已支付", no, "3000.00元", "支付宝", "0.00"),
+            detail.binding.run { listOf(tvStatus, tureId, trueMoney, payChannelDesc, payServerFee) }.map { text(it) })
 
         // rent bills (type 2) are paid by topping up the wallet
         (check.binding.tabLayout.getTitleView(1).parent as View).performClick()
