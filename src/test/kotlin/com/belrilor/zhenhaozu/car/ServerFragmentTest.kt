@@ -120,13 +120,14 @@ class ServerFragmentTest : AppTest() {
     fun releaseRequestNeedsAReasonAndIsListed() {
         val f = carTab()
         tap(f.binding.applyLock)
-        settle()
+        idleUntil { shown<View>(R.id.btnSure) != null } // the popup shows once its window is ready
+        val first = popup()
         shown<View>(R.id.btnSure)!!.performClick()
         idleUntil { lastToast() == "请输入申请原因" }
         assertEquals(1, RentalServer.table("unlocks").size())
 
         tap(f.binding.applyLock)
-        settle()
+        idleUntil { popup() !== first && shown<View>(R.id.et_reason) != null }
         shown<EditText>(R.id.et_reason)!!.setText("出差急用")
         shown<View>(R.id.btnSure)!!.performClick()
         idleUntil { RentalServer.table("unlocks").size() == 2 }
