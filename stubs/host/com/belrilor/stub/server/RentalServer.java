@@ -153,7 +153,9 @@ public final class RentalServer {
         if (pay == null) throw new IllegalArgumentException("no payment " + threePartyNo);
         if (pay.get("paid").getAsBoolean()) return;
         pay.addProperty("paid", true);
-        String orderId = s(pay, "orderId");
+        String orderId = s(pay, "orderId"), channel = s(pay, "payChannel");
+        String channelName = "1".equals(channel) ? "支付宝" : "微信";       // as the payment record names it, with its fee
+        String fee = money(num(pay, "amount") * Double.parseDouble(feeRate(channel)));
         if ("1".equals(s(pay, "orderType"))) {          // wallet recharge order
             JsonObject ro = find("rechargeOrders", "rechargeOrderId", orderId);
             if (ro == null) return;
@@ -166,8 +168,7 @@ public final class RentalServer {
             vo.addProperty("orderId", orderId); vo.add("orderNo", ro.get("rechargeOrderNo")); vo.addProperty("orderType", 1);
             vo.addProperty("threePartyNo", threePartyNo); vo.add("payAmount", pay.get("amount"));
             vo.addProperty("payChannel", (int) num(pay, "payChannel"));
-            vo.addProperty("payChannelDesc", "1".equals(s(pay, "payChannel")) ? "支付宝" : "微信");
-            vo.addProperty("payServerFee", money(num(pay, "amount") * Double.parseDouble(feeRate(s(pay, "payChannel")))));
+            vo.addProperty("payChannelDesc", channelName); vo.addProperty("payServerFee", fee);
             vo.addProperty("payStatus", 1); vo.addProperty("succeedTime", now());
             ro.add("orderPayVO", vo);
             JsonObject rec = fresh(ro.get("_uid").getAsInt(), "recordId");
@@ -187,8 +188,7 @@ public final class RentalServer {
             rec.addProperty("billRecordNo", threePartyNo); rec.addProperty("orderPaySerial", threePartyNo);
             rec.addProperty("financeBillId", orderId); rec.add("billAmount", pay.get("amount")); rec.addProperty("billTime", now());
             rec.addProperty("recordType", 1); rec.addProperty("payChannel", (int) num(pay, "payChannel"));
-            rec.addProperty("payChannelDesc", "1".equals(s(pay, "payChannel")) ? "支付宝" : "微信");
-            rec.addProperty("payServerFee", money(num(pay, "amount") * Double.parseDouble(feeRate(s(pay, "payChannel")))));
+            rec.addProperty("payChannelDesc", channelName); rec.addProperty("payServerFee", fee);
             bill.getAsJsonArray("financeBillRecords").add(rec);
             for (JsonElement e : db.getAsJsonArray("earnest")) {
                 JsonObject earnest = e.getAsJsonObject();
