@@ -13,17 +13,15 @@ import com.arcsoft.commonbase.camerax.CameraXActivity
 import com.arcsoft.commonbase.constant.Constants
 import com.belrilor.stub.server.RentalServer
 import com.belrilor.zhenhaozu.AppTest
-import com.belrilor.zhenhaozu.MainActivity
 import com.belrilor.zhenhaozu.R
+import com.belrilor.zhenhaozu.mine.openMineTab
 import com.belrilor.zhenhaozu.ui.mine.CardResultActivity
 import com.belrilor.zhenhaozu.ui.mine.DriverActivity
 import com.belrilor.zhenhaozu.ui.mine.DriverMsgActivity
 import com.belrilor.zhenhaozu.ui.mine.IdentityActivity
 import com.belrilor.zhenhaozu.ui.mine.IdentityMsgActivity
-import com.belrilor.zhenhaozu.ui.mine.MineFragment
 import com.belrilor.zhenhaozu.ui.mine.OtherMsgActivity
 import com.belrilor.zhenhaozu.ui.mine.OtherMsgCompleteActivity
-import com.flyco.tablayout.CommonTabLayout
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.luck.picture.lib.config.SelectorProviders
 import java.io.File
@@ -42,12 +40,8 @@ class IdentityTest : AppTest() {
 
     /** Logged in, 我的 tapped, 身份认证 tapped once the user's info is shown: the intent the app started. */
     private fun identityEntry(): Intent {
-        login()
-        val main = start<MainActivity>().get()
-        settle()
-        val tabs = main.findViewById<CommonTabLayout>(R.id.tl_bottom)
-        (tabs.getChildAt(0) as ViewGroup).getChildAt(4).performClick()
-        val root = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
+        val (main, mine) = openMineTab()
+        val root = mine.requireView()
         idleUntil { "张三" in texts(root) }
         settle()
         root.findViewById<View>(R.id.ll_identity).performClick()

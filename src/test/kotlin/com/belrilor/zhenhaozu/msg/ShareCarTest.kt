@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.belrilor.stub.server.RentalServer
 import com.belrilor.zhenhaozu.AppTest
-import com.belrilor.zhenhaozu.MainActivity
 import com.belrilor.zhenhaozu.R
+import com.belrilor.zhenhaozu.mine.openMineTab
 import com.belrilor.zhenhaozu.ui.server.ShareCarActivity
 import com.belrilor.zhenhaozu.ui.server.ShareUserActivity
 import com.belrilor.zhenhaozu.ui.server.ShareUserMsgActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,12 +39,7 @@ class ShareCarTest : AppTest() {
     }
 
     private fun shareCars(): ShareCarActivity {
-        login()
-        val main = start<MainActivity>().get()
-        settle()
-        ((main.findViewById<CommonTabLayout>(R.id.tl_bottom).getChildAt(0) as ViewGroup).getChildAt(4)).performClick()
-        settle()
-        generateSequence { nextStarted(main) }.count() // what the start screen opened on its own
+        val (main, _) = openMineTab()
         return open(main) { main.findViewById<View>(R.id.ll_share).performClick() }
     }
 

@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import com.belrilor.zhenhaozu.AppTest
-import com.belrilor.zhenhaozu.MainActivity
 import com.belrilor.zhenhaozu.R
+import com.belrilor.zhenhaozu.mine.openMineTab
 import com.belrilor.zhenhaozu.ui.mine.AppointmentActivity
 import com.belrilor.zhenhaozu.ui.mine.RentalActivity
 import com.belrilor.zhenhaozu.ui.mine.RentalFragment
-import com.flyco.tablayout.CommonTabLayout
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowDialog
 
@@ -19,12 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 abstract class RentalFlow : AppTest() {
 
     fun openRentals(): RentalActivity {
-        login()
-        val main = start<MainActivity>().get()
-        settle()
-        val tabs = main.findViewById<CommonTabLayout>(R.id.tl_bottom)
-        (tabs.getChildAt(0) as ViewGroup).getChildAt(4).performClick()
-        settle()
+        val (main, _) = openMineTab()
         main.findViewById<View>(R.id.ll_rental).performClick()
         return start<RentalActivity>(nextStarted(main)).get().also { settle() }
     }
