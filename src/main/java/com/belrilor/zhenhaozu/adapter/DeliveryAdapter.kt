@@ -1,5 +1,6 @@
 package com.belrilor.zhenhaozu.adapter
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.arcsoft.commonbase.bean.DeliveryItems
@@ -42,6 +43,7 @@ class DeliveryAdapter(
         val mNineGridView = holder.getView<NineGridView1>(R.id.layout_nine)
         // The grid is only wired when filePathImgBeans is non-null and imageUriList has entries.
         if (item.filePathImgBeans != null && !item.imageUriList.isEmpty()) {
+            mNineGridView.visibility = View.VISIBLE
             mNineGridView.setAdapter(
                 NineImageAdapter1(
                     context, mRequestOptions,
@@ -57,6 +59,8 @@ class DeliveryAdapter(
                     item.imageUriList
                 )
             }
+        } else {
+            mNineGridView.visibility = View.GONE
         }
     }
 }
