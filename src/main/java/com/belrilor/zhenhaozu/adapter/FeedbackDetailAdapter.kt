@@ -46,6 +46,7 @@ class FeedbackDetailAdapter(
         }
         // The labelled apply lets an empty list return early. A null photoUrl skips the grid
         // entirely.
+        holder.getView<RecyclerView>(R.id.recycler).adapter = null
         item.photoUrl?.apply photos@{
             if (isEmpty())
                 return@photos
