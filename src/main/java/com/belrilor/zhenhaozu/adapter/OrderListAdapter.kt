@@ -25,6 +25,8 @@ class OrderListAdapter(layout_id: Int, list: MutableList<RechargeOrder>? = null)
                 holder.getView<View>(R.id.ll5).visible()
                 // The gift amount is filled in only when ifGift is true.
                 getView<TextView>(R.id.tv_money5).text = "${item.giftAmount}"   //赠送金额
+            } else {
+                holder.setGone(R.id.ll5, true)
             }
             getView<TextView>(R.id.tv_money).text = "+${item.actualReceiveAmount}" //到账金额
             getView<TextView>(R.id.tv_money1).text = "${item.actualPayAmount}"  //支付金额
