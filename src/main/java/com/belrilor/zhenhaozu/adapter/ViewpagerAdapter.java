@@ -63,4 +63,14 @@ public class ViewpagerAdapter extends FragmentStateAdapter {
         // position, and a replacing instance gets a new id.
         return fragments.get(position).hashCode();
     }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragments) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
