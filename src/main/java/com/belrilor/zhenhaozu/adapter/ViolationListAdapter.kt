@@ -1,5 +1,6 @@
 package com.belrilor.zhenhaozu.adapter
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.arcsoft.commonbase.bean.ViolationListBean
@@ -83,9 +84,11 @@ class ViolationListAdapter(
         val nineGridView = holder.getView<NineGridView>(R.id.layout_nine)
 
         // For a null or empty list, neither the grid adapter nor the click listener is replaced
-        // here.
+        // here; the grid is hidden instead.
+        nineGridView.visibility = View.GONE
         if (item.filePathImgBeans != null) {
             if (item.filePathImgBeans!!.size > 0) {
+                nineGridView.visibility = View.VISIBLE
                 nineGridView.setAdapter(
                     NineImageAdapter(
                         context,
