@@ -3,6 +3,7 @@ package com.belrilor.zhenhaozu.ui
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import com.arcsoft.commonbase.base.BaseBindingActivity
@@ -60,6 +61,10 @@ class PartnerWebActivity : BaseBindingActivity<FragmentMainBinding>() {
                 webView: WebView,
                 url: String?
             ): Boolean {
+                if (url != null && Uri.parse(url).host != Uri.parse(this@PartnerWebActivity.url).host) {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                    return true
+                }
                 webView.loadUrl(url)
                 return true
             }
@@ -143,9 +148,10 @@ class PartnerWebActivity : BaseBindingActivity<FragmentMainBinding>() {
 
         //保存二维码
         LiveEventBus.get("saveQrCode", Boolean::class.java).observe(this) {
+            val qrBitmap = stringtoBitmap ?: return@observe
             saveImageToGallery(
                 this,
-                stringtoBitmap!!, Util.getImgName()
+                qrBitmap, Util.getImgName()
             )
 
         }
