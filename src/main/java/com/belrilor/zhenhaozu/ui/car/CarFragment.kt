@@ -262,6 +262,7 @@ class CarFragment : BaseBindingFragment<FragmentCarBinding>() {
                 binding.viewpager?.visibility = View.GONE
                 binding.tabLayout?.visibility = View.GONE
                 binding.clEmpty?.visibility = View.VISIBLE
+                tabDataOld.clear()
             } else {
                 // List inequality compares elements with equals, so tabs and pages are rebuilt
                 // only when the order list actually differs from the last one shown; a repeat
