@@ -101,7 +101,7 @@ class MaterialFragment : BaseBindingFragment<FragmentRentalBinding>() {
                         }
                     }
                 }
-                mAdapter.setNewInstance(photoUrlList)
+                mAdapter.setNewInstance(ArrayList(photoUrlList))
 
 
             }
@@ -120,7 +120,7 @@ class MaterialFragment : BaseBindingFragment<FragmentRentalBinding>() {
                     }
 
                 }
-                mAdapter.setNewInstance(photoUrlList)
+                mAdapter.setNewInstance(ArrayList(photoUrlList))
 
             }
         }
