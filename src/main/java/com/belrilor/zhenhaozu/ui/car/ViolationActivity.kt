@@ -298,10 +298,13 @@ class ViolationActivity : BaseBindingActivity<ActivityViolationListBinding>(),
 
 
     /**
-     * When the image watcher does not handle the key, the activity's back behaviour runs and the
-     * key is reported as consumed.
+     * For the back key, when the image watcher does not handle it, the activity's back behaviour
+     * runs and the key is reported as consumed. Other keys get the default handling.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event)
+        }
 
         if (!binding.imageWatcher.handleBackPressed()) {
             onBackPressed()
