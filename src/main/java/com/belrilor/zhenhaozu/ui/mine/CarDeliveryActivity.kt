@@ -234,6 +234,7 @@ class CarDeliveryActivity : BaseBindingActivity<ActivityCarDeliveryBinding>(),
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // handleBackPressed returns true when the watcher closes an open image; otherwise the
         // activity's back handling runs and the key counts as handled.
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         if (!binding.imageWatcher.handleBackPressed()) {
             onBackPressed()
             return true
