@@ -300,6 +300,7 @@ class CheckFragment : BaseBindingFragment<FragmentCheckBinding>() {
                 map["orderId"] = orderId
                 mViewModel.receiptCountBean1(map)
             }
+            currentPage = 1
             loadNetData()
             isRefresh = false
         }
@@ -370,6 +371,7 @@ class CheckFragment : BaseBindingFragment<FragmentCheckBinding>() {
                 }
             } else {
                 // Reached only on the zero-amount path, where no external payment is needed.
+                currentPage = 1
                 loadNetData()
                 if (orderId == -1) {
                     mAdapter1.notifyDataSetChanged()
