@@ -242,7 +242,7 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedBackBinding>(), TextWat
 
     override fun observe() {
         super.observe()
-        // The grid is redrawn only after an upload succeeds, even though list already changed when
+        // The grid is redrawn only after an upload finishes, even though list already changed when
         // the file was picked.
         mViewModel.fileUploadBean.observe(this){
             photoUrl.add(PhotoUrl(it.content.fileName,it.content.fileUrl))
@@ -251,10 +251,17 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedBackBinding>(), TextWat
             loadingView?.dismiss()
             loadingView = null
         }
-        // On failure only the dialog closes, and photoUrl gets no entry for that file.
+        // On failure the dialog closes, and the picked item with no photoUrl entry leaves list.
         mViewModel.error.observe(this){
             loadingView?.dismiss()
             loadingView = null
+            if (list.count { it.mid != 1L } > photoUrl.size) {
+                list.removeAt(list.indexOfLast { it.mid != 1L })
+                if (list.lastOrNull()?.mid != 1L) {
+                    list.add(ChoiceImgBean(1, "", "", false))
+                }
+                mAdapter.notifyDataSetChanged()
+            }
         }
         // A successful submit opens the result page with success set and closes this form.
         mViewModel.anyBean.observe(this){
