@@ -63,6 +63,7 @@ class MyFeedbackDetailActivity : BaseBindingActivity<MyFeedbackDetailActivityBin
      * has fewer than 15 entries.
      */
     private var list: MutableList<ChoiceImgBean> = ArrayList<ChoiceImgBean>()
+    private val pendingPaths = ArrayList<String>()
     private val imgAdapter: ImgListAdapter by lazy {
         ImgListAdapter(R.layout.item_choice_img, null)
     }
@@ -129,6 +130,7 @@ class MyFeedbackDetailActivity : BaseBindingActivity<MyFeedbackDetailActivityBin
                     if (list.size == 14 && list[list.size - 1].mid != 1L) {
                         list.add(ChoiceImgBean(1, "", "", false))
                         refreshAdapter("")
+                        imgAdapter.notifyItemInserted(list.size - 1)
                     }
                 }
             }
@@ -212,14 +214,17 @@ class MyFeedbackDetailActivity : BaseBindingActivity<MyFeedbackDetailActivityBin
                     .setCompressEngine(ImageCompressEngine())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
-                            // The tapped add tile is removed first, so the new item takes its
+                            // The tapped add tile is removed first, so the new items take its
                             // place and a fresh add tile goes back to the end.
                             list.removeAt(position)
-                            list.add(
-                                ChoiceImgBean(
-                                    result[0].id, result[0].realPath, result[0].mimeType, true
+                            for (media in result) {
+                                list.add(
+                                    ChoiceImgBean(
+                                        media.id, media.realPath, media.mimeType, true
+                                    )
                                 )
-                            )
+                            }
+                            pendingPaths.addAll(result.drop(1).map { it.realPath })
                             if (list.size < 15) {
                                 list.add(ChoiceImgBean(1, "", "", false))
                             }
@@ -263,10 +268,19 @@ class MyFeedbackDetailActivity : BaseBindingActivity<MyFeedbackDetailActivityBin
             imgAdapter.notifyDataSetChanged()
             loadingView?.dismiss()
             loadingView = null
+            if (pendingPaths.isNotEmpty()) refreshAdapter(pendingPaths.removeAt(0))
         }
         // Clearing the dialog here as well keeps a failed upload from blocking the next one at the
         // guard in refreshAdapter.
         mViewModel.error.observe(this){
+            pendingPaths.clear()
+            if (list.count { it.mid != 1L } > photoUrl.size) {
+                while (list.count { it.mid != 1L } > photoUrl.size) {
+                    list.removeAt(list.indexOfLast { it.mid != 1L })
+                }
+                if (list.lastOrNull()?.mid != 1L) list.add(ChoiceImgBean(1, "", "", false))
+                imgAdapter.notifyDataSetChanged()
+            }
             loadingView?.dismiss()
             loadingView = null
         }
