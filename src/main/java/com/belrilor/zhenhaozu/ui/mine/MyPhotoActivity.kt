@@ -1,5 +1,6 @@
 package com.belrilor.zhenhaozu.ui.mine
 
+import android.os.Build
 import androidx.activity.viewModels
 import com.arcsoft.commonbase.base.BaseBindingActivity
 import com.arcsoft.commonbase.bus.Bus
@@ -26,9 +27,18 @@ class MyPhotoActivity : BaseBindingActivity<ActivityMyPhotoBinding>() {
 
     private val mViewModel: MyViewModel by viewModels()
     /**
-     * Both the album and camera buttons check and request this one camera permission.
+     * The camera button checks and requests this camera permission.
      */
     var permissions: Array<String> = arrayOf("android.permission.CAMERA")
+
+    /**
+     * The album button checks and requests this storage permission; from Android 13 it is the
+     * media images permission.
+     */
+    private val albumPermissions: Array<String> = arrayOf(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_IMAGES"
+        else "android.permission.READ_EXTERNAL_STORAGE"
+    )
 
     override fun initData() {
         setTitleText("头像详情")
@@ -43,22 +53,22 @@ class MyPhotoActivity : BaseBindingActivity<ActivityMyPhotoBinding>() {
                         mActivity, "申请相机，存储权限",
                         "相册选择图片功能需要同意相机和存储权限才能正常使用，请打开手机相机和存储权限",
                         {
-                            PermissionUtils.permission(*permissions)
+                            PermissionUtils.permission(*albumPermissions)
                                 .callback { isAllGranted, granted, deniedForever, denied ->
                                     if (isAllGranted) {
                                         toOpenAlbum()
                                     } else {
-                                        ToastUtils.showLong("请打开相机权限")
+                                        ToastUtils.showLong("请打开存储权限")
                                     }
                                 }
                                 .request()
                         }
                     ).show()
                 } else {
-                    if (PermissionUtils.isGranted(*permissions)) {
+                    if (PermissionUtils.isGranted(*albumPermissions)) {
                         toOpenAlbum()
                     }else {
-                        ToastUtils.showLong("请前往设置打开相机权限")
+                        ToastUtils.showLong("请前往设置打开存储权限")
                     }
 
                 }
