@@ -160,12 +160,14 @@ class OtherMsgActivity : BaseBindingActivity<ActivityOtherMsgBinding>(), TextWat
             binding.etAddress11User.setText("")
             showUserTwo = true
             showUserTwos()
+            afterTextChanged(null)
         }
         // Only hides the second contact. Its inputs keep their text, but submit ignores them while
         // showUserTwo is false.
         binding.delUser.setOnClickListener {
             showUserTwo = false
             showUserTwos()
+            afterTextChanged(null)
         }
     }
 
