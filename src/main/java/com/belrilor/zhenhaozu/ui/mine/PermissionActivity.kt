@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import com.arcsoft.commonbase.R
@@ -51,12 +52,14 @@ class PermissionActivity : BaseBindingActivity<ActivityPermissionBinding>() {
     }
 
     /**
-     * READ_MEDIA_IMAGES exists only from Android 13. On earlier versions this check reports not
-     * granted.
+     * READ_MEDIA_IMAGES exists only from Android 13. On earlier versions READ_EXTERNAL_STORAGE
+     * is checked instead.
      */
     private fun photoPermission(): Boolean {
         return ContextCompat.checkSelfPermission(
-            this, Manifest.permission.READ_MEDIA_IMAGES
+            this,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+            else Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
     }
 
