@@ -1,5 +1,6 @@
 package com.belrilor.zhenhaozu.ui.mine
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -79,13 +80,16 @@ class ReadContractActivity : BaseBindingActivity<ActivityReadContractBinding>() 
             }
 
             // Downloads are not saved here. The URL is handed to whichever app resolves a
-            // browsable ACTION_VIEW. If none does, startActivity throws.
+            // browsable ACTION_VIEW. If none does, the download is ignored.
             webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     addCategory(Intent.CATEGORY_BROWSABLE)
                     data = Uri.parse(url)
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
