@@ -41,7 +41,7 @@ class RefundActivity : BaseBindingActivity<ActivityRefundBinding>(),TextWatcher 
             walletInfoBean.observe(this@RefundActivity){
                 // The refundable amount is the balance minus the gift part. For example, 100 and
                 // 20.5 give 79.5 before formatting without rounding.
-                refundableAmount =Util.formatWithoutRounding(it.content.rentAmount.toDouble()- it.content.giftAmount.toDouble())
+                refundableAmount =Util.formatWithoutRounding((it.content.rentAmount.toBigDecimal()- it.content.giftAmount.toBigDecimal()).toDouble())
                 // SpanUtils applies setForegroundColor to the last appended segment, so only the
                 // refundable amount is red.
                 SpanUtils.with(binding.refundReason)
