@@ -98,10 +98,11 @@ class RefundOrderActivity : BaseBindingActivity<ActivityCommandHisBinding>() {
         }
         //取消成功返回
         mViewModel.anyBean.observe(this) {
-            // After a cancel succeeds, the list reloads with the current page number so the row's
+            // After a cancel succeeds, the list reloads from page 1 so the row's
             // status updates.
             ToastUtils.showShort("撤销成功")
             //刷新列表
+            currentPage = 1
             loadNetData()
         }
 
