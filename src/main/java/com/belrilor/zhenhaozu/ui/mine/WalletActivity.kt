@@ -182,6 +182,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
         // Runs on every return to this screen, so balances and records reload after the buy or
         // refund screens close.
         getWalletInfo()
+        currentPage = 1
         loadNetData()
     }
 
