@@ -42,7 +42,7 @@ class WalletBuyActivity : BaseBindingActivity<ActivityWalletBuyBinding>() {
         binding.btnSure.setOnClickListener {
             // Needs one selected item. The recharge observer marks the first package on every
             // load, so there is a selection once the list has data.
-            bean = mAdapter.data.firstOrNull { it.data.isSelect }!!
+            bean = mAdapter.data.firstOrNull { it.data.isSelect } ?: return@setOnClickListener
             rechargeAmount = bean.data.rechargeAmount
             // An empty createTime marks the custom entry appended in the observer. Only that entry
             // sends its own rechargeAmount, as type 2.
@@ -89,7 +89,7 @@ class WalletBuyActivity : BaseBindingActivity<ActivityWalletBuyBinding>() {
             val data = it.content.toMutableList()
             // Preselects the first package so the confirm button finds a selection before the user
             // taps anything.
-            data.first().isSelect = true
+            data.firstOrNull()?.isSelect = true
             // This blank entry has an empty createTime, so it always becomes the last grid item
             // with view type 2, the custom-amount entry.
             data.add(
