@@ -424,8 +424,11 @@ class MsgFragment : BaseBindingFragment<FragmentMsgBinding>(){
         currentPage = 1
         val map = HashMap<String, Any>()
         // A date pick always loads page 1. The unread-count query gets the same day range.
-        map["pageSize"] = 20
+        map["pageSize"] = 10
         map["pageNum"] = currentPage
+        if (ifRead) {
+            map["ifRead"] = false
+        }
         map["createTimeStart"] = "${year}-${month}-${day} 00:00:00"
         map["createTimeEnd"] = "${year}-${month}-${day} 23:59:59"
         mViewModel.msgList(map)
