@@ -39,9 +39,10 @@ class CarMapActivity : BaseBindingActivity<ActivityCarMapBinding>() {
 
 
         binding.navigation.setOnClickListener {
+            val target = latLng3 ?: return@setOnClickListener
             val popup = MapPopup(mActivity)
             popup.showPopupWindow()
-            popup.mapClick(latLng3!!.latitude, latLng3!!.longitude)
+            popup.mapClick(target.latitude, target.longitude)
         }
 
 
