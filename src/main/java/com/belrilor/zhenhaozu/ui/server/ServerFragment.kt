@@ -338,7 +338,8 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
                             allGranted = true
                             checkBlueStatus()
                             initBleStatus()
-                            MapHelp.initLocation(mActivity, mLocationListener)
+                            locationClient =
+                                MapHelp.initLocation(mActivity, mLocationListener)
                         }
                     }
                     .request()
@@ -1177,7 +1178,8 @@ class ServerFragment : BaseBindingFragment<FragmentServerBinding>(), CarImageFra
             binding.viewPager.adapter?.notifyDataSetChanged()
         }
         if (isRefreshLock) {
-            // vpPosition comes from the last selected page and must still be inside the new list.
+            // vpPosition comes from the last selected page and is limited to the new list.
+            vpPosition = vpPosition.coerceAtMost(data.size - 1)
             val bean = data[vpPosition]
             binding.tvLockCarTip.visibleOrGone(bean.lockStatus)
             lockStatus = bean.bindStatus != 1
