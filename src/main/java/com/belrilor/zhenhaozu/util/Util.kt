@@ -275,7 +275,7 @@ object Util {
         // FLOOR rounds toward negative infinity, so 2.349 gives "2.34" but -2.341 gives "-2.35".
         // The "#.##" pattern drops trailing zeros, so 2.50 gives "2.5" and 3.0 gives "3".
         df.roundingMode = RoundingMode.FLOOR
-        return df.format(number)
+        return if (number.isFinite()) df.format(BigDecimal(number.toString())) else df.format(number)
     }
 
     // 将秒数转换为时间字符串，格式为小时和分钟
@@ -517,9 +517,9 @@ object Util {
      * 保留两位小数
      */
     fun formatWithoutRounding(value: Double): String {
-        // Multiplying by 100 and truncating to Int cuts toward zero instead of rounding, so 3.789
+        // Truncating to two decimal places cuts toward zero instead of rounding, so 3.789
         // gives "3.78" and -1.239 gives "-1.23".
-        val scaled = (value * 100).toInt() / 100.0
+        val scaled = if (value.isFinite()) BigDecimal.valueOf(value).setScale(2, RoundingMode.DOWN).toDouble() else (value * 100).toInt() / 100.0
         return String.format("%.2f", scaled)
     }
 
