@@ -77,8 +77,8 @@ object BlueResponse {
         val originalStr_upper = originalStr.uppercase()
         val strCode = StringTool.calcCode(originalStr_upper)
         var newString = originalStr_upper + strCode
-        newString = newString.replace("7E", "7D02")
-        newString = newString.replace("7D", "7D01")
+        newString = newString.chunked(2).joinToString("") { if (it == "7D") "7D01" else it }
+        newString = newString.chunked(2).joinToString("") { if (it == "7E") "7D02" else it }
         newString = "7E$newString" + "7E"
         return AseUtil.encrypt(newString)
     }
