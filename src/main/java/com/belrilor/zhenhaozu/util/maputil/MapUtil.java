@@ -18,8 +18,8 @@ public class MapUtil {
     public static LatLng BD2GCJ(LatLng bd) {//百度转高德
         double x = bd.longitude - 0.0065;
         double y = bd.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double tempLongitude = z * Math.cos(theta);
         double tempLatitude = z * Math.sin(theta);
         return new LatLng(tempLatitude, tempLongitude);
@@ -32,8 +32,8 @@ public class MapUtil {
     public static LatLng GCJ2BD(LatLng gcj) {//高德转百度
         double x = gcj.longitude;
         double y = gcj.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double tempLongitude = z * Math.cos(theta) + 0.0065;
         double tempLatitude = z * Math.sin(theta) + 0.006;
         return new LatLng(tempLatitude, tempLongitude);
