@@ -135,9 +135,9 @@ public class H5FaceWebChromeClient extends WebChromeClient {
                 activity.requestCameraPermission(false, false);
             }
         }
-        // Returns true even for other pages, which tells the WebView this client owns
+        // Returns true only for the face verify page, which tells the WebView this client owns
         // valueCallback.
-        return true;
+        return isTencentFaceH5;
     }
 
     private String acceptType;
