@@ -7,4 +7,8 @@ public class UMessage {
     public int builder_id;
     /** The custom message or action text. */
     public String custom;
+    /** The notification's title, text and ticker. */
+    public String title;
+    public String text;
+    public String ticker;
 }

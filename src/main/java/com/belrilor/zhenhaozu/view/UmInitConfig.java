@@ -106,6 +106,11 @@ public class UmInitConfig {
                         } else {
                             builder = new Notification.Builder(context);
                         }
+                        builder.setSmallIcon(context.getApplicationInfo().icon)
+                                .setContentTitle(uMessage.title)
+                                .setContentText(uMessage.text)
+                                .setTicker(uMessage.ticker)
+                                .setAutoCancel(true);
                         Notification build = builder.getNotification();
                         return build;
                     default:
