@@ -79,6 +79,19 @@ class ServerFragmentTest : AppTest() {
         idleUntil { b.limitationTip.visibility == View.VISIBLE }
         assertEquals("车辆权限已被限制，请联系管理员", b.psTip.text.toString())
         assertEquals(false, b.llServerUnlock.isEnabled)
+
+        // the second car is shown, then taken from the user: a refresh shows the car left
+        b.viewPager.currentItem = 1
+        idleUntil { b.tvCarName.text.toString() == "粤B67890" }
+        RentalServer.table("cars").remove(1)
+        var crash: Throwable? = null
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e } // the app's coroutines end here on a device
+        b.smartRefreshLayout.autoRefresh()
+        idleUntil { b.viewPager.adapter!!.itemCount == 1 }
+        idleUntil { b.tvCarName.text.toString() == "粤B12345" }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(null, crash)
     }
 
     private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow

@@ -77,6 +77,17 @@ class WalletTest : MoneyTest() {
     }
 
     @Test
+    fun rechargeWithoutPackagesOffersTheCustomAmount() {
+        RentalServer.table("rechargePackages").run { while (size() > 0) remove(0) }
+        wallet().binding.btnBuy.performClick()
+        val buy = start<WalletBuyActivity>(next()).get().also { settle() }
+        assertEquals(1, buy.binding.rvContent.adapter!!.itemCount) // the custom amount alone
+        buy.binding.btnSure.performClick() // nothing chosen: nothing is ordered
+        settle()
+        assertEquals(null, RentalServer.lastBody("app/wallet/recharge"))
+    }
+
+    @Test
     fun rechargeOrders() {
         wallet().binding.btnBuy.performClick()
         val buy = start<WalletBuyActivity>(next()).get().also { settle() }
@@ -95,6 +106,14 @@ class WalletTest : MoneyTest() {
             detail().binding.run { listOf(tvTopMoney, tvGiftMoney, tvRealMoney, tvBuyMsg, payChannelDesc) }.map { text(it) })
         RentalServer.markPaid(RentalServer.payments().single()["threePartyNo"].asString)
         assertEquals("支付宝", text(detail().binding.payChannelDesc))
+    }
+
+    @Test
+    fun refundableAmountKeepsEveryCent() {
+        RentalServer.table("wallets")[0].asJsonObject.run { addProperty("rentAmount", "10.29"); addProperty("giftAmount", "10.00") }
+        wallet().binding.btnRefund.performClick()
+        val refund = start<RefundActivity>(next()).get().also { settle() }
+        assertTrue(text(refund.binding.refundReason), text(refund.binding.refundReason).endsWith("剩余可退金额0.29元"))
     }
 
     @Test

@@ -66,6 +66,20 @@ class ServiceTabTest : AppTest() {
     private fun task(id: Int) = RentalServer.table("tasks").map { it.asJsonObject }.single { it["todoTaskId"].asInt == id }
 
     @Test
+    fun rentedCarComesBackAfterAnEmptyList() {
+        val root = serviceTab()
+        val tabs = root.findViewById<View>(R.id.tabLayout)
+        val order = RentalServer.table("orders").map { it.asJsonObject }.single { it["orderId"].asInt == 101 }
+        val status = order["appOrderStatus"].asString
+        order.addProperty("appOrderStatus", "7") // no car rented
+        started.first().pause().resume()
+        idleUntil { root.findViewById<View>(R.id.cl_empty).isShown }
+        order.addProperty("appOrderStatus", status) // the same car again
+        started.first().pause().resume()
+        idleUntil { tabs.isShown }
+    }
+
+    @Test
     fun serviceTabShowsTheCarAndRoutesTasksAndShortcuts() {
         val root = serviceTab()
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("粤B12345", "订单编号：ZL202406010101", "年检到期", "违章处理", "交车确认")))
