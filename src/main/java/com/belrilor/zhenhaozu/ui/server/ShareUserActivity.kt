@@ -88,7 +88,7 @@ class ShareUserActivity : BaseBindingActivity<ActivityShareUserBinding>() {
                     shareData.add(s)
                 }
             }
-            mAdapter.setNewInstance(shareData)
+            mAdapter.setNewInstance(ArrayList(shareData))
         }
 
         mViewModel.shareCountBean.observe(this) {
