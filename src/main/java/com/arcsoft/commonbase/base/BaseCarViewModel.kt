@@ -63,7 +63,7 @@ open class BaseCarViewModel : ViewModel() {
         }
         //网络请求结束后关闭 基类当前界面加载框
         if (lastAct is BaseBindingActivity<*>) {
-            (lastAct as BaseBindingActivity<*>).dismissLoading()
+            lastAct.dismissLoading()
         }
         //通知加载结束
         LiveEventBus.get("bus_finish_load", String::class.java).post("")

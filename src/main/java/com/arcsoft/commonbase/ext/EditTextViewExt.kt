@@ -86,8 +86,8 @@ fun EditText?.afterTextChangeCoroutineDebounceListener(
 
 //Fragment或者activity
 val Context.lifecycleOwner: LifecycleOwner? get() {
-    if (this is Fragment) return this as LifecycleOwner
-    else if (this is LifecycleOwner) return this as LifecycleOwner
+    if (this is Fragment) return this
+    else if (this is LifecycleOwner) return this
     return null
 }
 

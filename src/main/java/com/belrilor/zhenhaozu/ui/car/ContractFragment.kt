@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.arcsoft.commonbase.base.BaseBindingFragment
-import com.arcsoft.commonbase.bean.ContractBean
 import com.arcsoft.commonbase.ext.createEmptyView
 import com.blankj.utilcode.util.ToastUtils
 import com.belrilor.zhenhaozu.R
@@ -49,19 +48,19 @@ class ContractFragment : BaseBindingFragment<FragmentRentalBinding>() {
                     if (index == 0) {
                         with(HashMap<String, Any>()) {
                             this["contractSignId"] =
-                                (mAdapter.data[position] as ContractBean).contractSignId
+                                mAdapter.data[position].contractSignId
                             this["redirectUrl"] = "https://m.rental.example/pages/sign/index"
                             mViewModel.getSignTaskUrl(this)
                         }
                     } else {
                         // A paper contract with a null or empty file URL shows a toast instead of
                         // opening the contract viewer.
-                        if ((mAdapter.data[position] as ContractBean).signFileUrl.isNullOrEmpty()) {
+                        if (mAdapter.data[position].signFileUrl.isNullOrEmpty()) {
                             ToastUtils.showLong("暂无纸质合同链接")
                         } else {
                             // The paper file opens in the contract viewer, which hands downloads on.
                             val intent = Intent(mActivity, ReadContractActivity::class.java)
-                            intent.putExtra("signFileUrl", (mAdapter.data[position] as ContractBean).signFileUrl)
+                            intent.putExtra("signFileUrl", mAdapter.data[position].signFileUrl)
                             startActivity(intent)
                         }
 

@@ -65,7 +65,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
         myViewModel.carOrderDetail(parameters)
         binding.ivBack.setOnClickListener { finish() }
         binding.llMap.setOnClickListener {
-            val mapPopup = MapPopup(mActivity as Context)
+            val mapPopup = MapPopup(mActivity)
             mapPopup.showPopupWindow()
             mapPopup.mapClick(storeLat, storeLng)
         }
@@ -90,7 +90,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
             ActivityUtils.startActivity(bundle, CarDetailActivity::class.java)
         }
         binding.cancel.setOnClickListener {
-            CommonDialog(mActivity as Context,"取消订单","确定要取消该订单吗？取消后将无法恢复", AppointmentActivityInitData1_5_1(this)).show()
+            CommonDialog(mActivity,"取消订单","确定要取消该订单吗？取消后将无法恢复", AppointmentActivityInitData1_5_1(this)).show()
         }
         binding.billMsg.setOnClickListener {
             val bundle = Bundle()
@@ -137,7 +137,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
             // When a return is already scheduled this button cancels it. Otherwise it opens the
             // settlement screen.
             if (cancelScheduled) {
-                CommonDialog(mActivity as Context,"取消预约退车","确定取消预约退车吗？", AppointmentActivityInitData1_12_1(this)).show()
+                CommonDialog(mActivity,"取消预约退车","确定取消预约退车吗？", AppointmentActivityInitData1_12_1(this)).show()
             } else {
                 val bundle = Bundle()
                 bundle.putInt("orderId", orderId)
@@ -167,7 +167,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
         }
 
         binding.returnCar.setOnClickListener {
-            CommonDialog(mActivity as Context,"预约退车","确定预约退车吗？", AppointmentActivityInitData1_14_1(this)).show()
+            CommonDialog(mActivity,"预约退车","确定预约退车吗？", AppointmentActivityInitData1_14_1(this)).show()
         }
 
 
@@ -518,7 +518,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
         mViewModel.payFeeRate.observe(this) {
             // payType must be set before earnestBean is requested, because the earnestBeans and
             // payRequestBean observers read it.
-            PayPopup(mActivity as Context, earnestAmount!!, it.content, AppointmentActivityObserve2_1(this)).showPopupWindow()
+            PayPopup(mActivity, earnestAmount!!, it.content, AppointmentActivityObserve2_1(this)).showPopupWindow()
         }
 
         mViewModel.earnestBeans.observe(this) {

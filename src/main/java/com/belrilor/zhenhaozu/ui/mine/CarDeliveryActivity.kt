@@ -10,7 +10,6 @@ import com.arcsoft.commonbase.base.BaseBindingActivity
 import com.arcsoft.commonbase.bean.DataBean
 import com.arcsoft.commonbase.bean.DeliveryItems
 import com.arcsoft.commonbase.bean.FilePathImgBean
-import com.arcsoft.commonbase.bean.PhotoUrl
 import com.arcsoft.commonbase.ext.gone
 import com.arcsoft.commonbase.ext.loadImage
 import com.arcsoft.commonbase.ext.visible
@@ -96,7 +95,7 @@ class CarDeliveryActivity : BaseBindingActivity<ActivityCarDeliveryBinding>(),
             adapterFile.addChildClickViewIds(R.id.layoutFile)
             adapterFile.setOnItemChildClickListener { adapter, view, position ->
                 val tp =
-                    FilenameUtils.getExtension((adapterFile.data[position] as PhotoUrl).fileUrl)
+                    FilenameUtils.getExtension(adapterFile.data[position].fileUrl)
                 // The extension match is case-sensitive, so "JPG" or "PNG" takes the
                 // external-viewer branch.
                 when (tp) {
@@ -105,14 +104,14 @@ class CarDeliveryActivity : BaseBindingActivity<ActivityCarDeliveryBinding>(),
                     "png" -> {
                         Util.setImage(
                             this@CarDeliveryActivity,
-                            (adapterFile.data[position] as PhotoUrl).fileUrl
+                            adapterFile.data[position].fileUrl
                         )
                     }
                     else -> {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.addCategory(Intent.CATEGORY_BROWSABLE)
                         intent.data =
-                            Uri.parse((adapterFile.data[position] as PhotoUrl).fileUrl)
+                            Uri.parse(adapterFile.data[position].fileUrl)
                         startActivity(intent)
                     }
                 }

@@ -272,13 +272,13 @@ class DriverActivity : BaseBindingActivity<ActivityDriverBinding>(), TextWatcher
             // Fields recognised from the card are filled in only after a front-side upload;
             // back-side results are ignored.
             if (card == "front") {
-                binding.etName.setText(it.content["姓名"] as String?)
-                binding.etCard.setText(it.content["证号"] as String?)
-                binding.etCardNo.setText(it.content["准驾车型"] as String?)
-                binding.etTimeStart.setText(it.content["初次领证日期"] as String?)
+                binding.etName.setText(it.content["姓名"])
+                binding.etCard.setText(it.content["证号"])
+                binding.etCardNo.setText(it.content["准驾车型"])
+                binding.etTimeStart.setText(it.content["初次领证日期"])
                 // The end date comes from the "至" key, falling back to "有效期限" when that key is
                 // absent or null.
-                binding.etTimeEnd.setText(it.content["至"] as String? ?: it.content["有效期限"] as String?)
+                binding.etTimeEnd.setText(it.content["至"] ?: it.content["有效期限"])
             }
         }
         // Any emission here opens the result screen for the driver licence and closes this form.

@@ -159,7 +159,7 @@ class MyPhotoActivity : BaseBindingActivity<ActivityMyPhotoBinding>() {
         // updateUserInfo. The server copy of the avatar changes only once that update succeeds.
         mViewModel.fileUploadBean.observe(this) {
             val map: HashMap<String, Any> = java.util.HashMap()
-            map["avatar"] = it.content.fileUrl as String
+            map["avatar"] = it.content.fileUrl
             mViewModel.updateUserInfo(map)
         }
         mViewModel.anyBean.observe(this){

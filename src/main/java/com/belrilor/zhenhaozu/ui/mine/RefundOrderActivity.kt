@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.arcsoft.commonbase.base.BaseBindingActivity
-import com.arcsoft.commonbase.bean.RefundList
 import com.arcsoft.commonbase.ext.createEmptyView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -51,7 +50,7 @@ class RefundOrderActivity : BaseBindingActivity<ActivityCommandHisBinding>() {
                             val map = HashMap<String, Any>()
                             // The row is looked up by position when the popup callback runs, not
                             // when the button was tapped.
-                            map["refundId"] = (mAdapter.data[position] as RefundList).refundId
+                            map["refundId"] = mAdapter.data[position].refundId
                             // cancelRemark is whatever the popup passes back to this callback.
                             map["cancelRemark"] = it
                             mViewModel.refundCancel(map)
@@ -59,8 +58,8 @@ class RefundOrderActivity : BaseBindingActivity<ActivityCommandHisBinding>() {
 
                     R.id.layout ->
                         ActivityUtils.startActivity(Bundle().apply {
-                            putLong("refundId", (mAdapter.data[position] as RefundList).refundId)
-                            putString("refundStatusDesc", (mAdapter.data[position] as RefundList).refundStatusDesc)
+                            putLong("refundId", mAdapter.data[position].refundId)
+                            putString("refundStatusDesc", mAdapter.data[position].refundStatusDesc)
                         }, RefundDetailActivity::class.java)
                 }
             }
