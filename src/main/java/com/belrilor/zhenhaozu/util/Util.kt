@@ -207,18 +207,18 @@ object Util {
         val cityBeans: List<CityBeanItem> = gson.fromJson(str, type)
 
         // 获取省市区数据集合
-        for ((index, item1) in cityBeans.withIndex()) {
+        for (item1 in cityBeans) {
             // Lookup is nested: a city is only matched under the matching province and an area
             // under the matching city. Codes that are not found are simply absent from the map.
             // Because the codes are the map keys, equal codes at two levels overwrite each other.
             if (item1.code == province) {
                 map[province] = item1.name
                 val cityItems = item1.cityList
-                for ((index, item2) in cityItems.withIndex()) {
+                for (item2 in cityItems) {
                     if (item2.code == city) {
                         map[city] = item2.name
                         val areas = item2.areaList
-                        for ((index, item3) in areas.withIndex()) {
+                        for (item3 in areas) {
                             if (item3.code == area) {
                                 map[area] = item3.name
                             }

@@ -42,7 +42,6 @@ class ContractFragment : BaseBindingFragment<FragmentRentalBinding>() {
                 // The sign button and the whole item row both go to the same child-click handler.
                 mAdapter.addChildClickViewIds(R.id.layout)
                 mAdapter.setOnItemChildClickListener { adapter, view, position ->
-                    var data = mAdapter.data
                     // The electronic tab only requests a signing URL here; the signTaskUrlBean
                     // observer opens the web page once the reply arrives.
                     if (index == 0) {
