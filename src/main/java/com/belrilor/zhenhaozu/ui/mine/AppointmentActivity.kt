@@ -33,8 +33,8 @@ import com.belrilor.zhenhaozu.viewmodel.MyViewModel
 
 //预约详情
 class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
-    private val myViewModel: MyViewModel by ViewModelLazy(MyViewModel::class, AppointmentActivityViewModelStore2(this), AppointmentActivityViewModelFactory1(this), AppointmentActivityViewModelExtras3(null, this))
-    internal val mViewModel: CarViewModel by ViewModelLazy(CarViewModel::class, AppointmentActivityViewModelStore5(this), AppointmentActivityViewModelFactory4(this), AppointmentActivityViewModelExtras6(null, this))
+    private val myViewModel: MyViewModel by ViewModelLazy(MyViewModel::class, AppointmentActivityMyViewModelStore(this), AppointmentActivityMyViewModelFactory(this), AppointmentActivityMyViewModelExtras(null, this))
+    internal val mViewModel: CarViewModel by ViewModelLazy(CarViewModel::class, AppointmentActivityCarViewModelStore(this), AppointmentActivityCarViewModelFactory(this), AppointmentActivityCarViewModelExtras(null, this))
     internal var orderId = 0
     private var commodityBean: String? = ""
     private var commodityConfig: String? = ""
@@ -48,8 +48,8 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
     private var storeId = 0
     private var appOrderStatus = 5
     internal var earnestAmount: String? = "0.00"
-    private val mAdapter by lazy(AppointmentActivityMAdapter2)
-    private val violationAdapter by lazy(AppointmentActivityViolationAdapter2)
+    private val mAdapter by lazy(AppointmentActivityRentAdapter)
+    private val violationAdapter by lazy(AppointmentActivityViolationAdapter)
     private var commodityDesc = ""
 
     private var tvStatusParent = ""
@@ -90,7 +90,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
             ActivityUtils.startActivity(bundle, CarDetailActivity::class.java)
         }
         binding.cancel.setOnClickListener {
-            CommonDialog(mActivity,"取消订单","确定要取消该订单吗？取消后将无法恢复", AppointmentActivityInitData1_5_1(this)).show()
+            CommonDialog(mActivity,"取消订单","确定要取消该订单吗？取消后将无法恢复", AppointmentActivityCancelOrder(this)).show()
         }
         binding.billMsg.setOnClickListener {
             val bundle = Bundle()
@@ -137,7 +137,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
             // When a return is already scheduled this button cancels it. Otherwise it opens the
             // settlement screen.
             if (cancelScheduled) {
-                CommonDialog(mActivity,"取消预约退车","确定取消预约退车吗？", AppointmentActivityInitData1_12_1(this)).show()
+                CommonDialog(mActivity,"取消预约退车","确定取消预约退车吗？", AppointmentActivityCancelReturn(this)).show()
             } else {
                 val bundle = Bundle()
                 bundle.putInt("orderId", orderId)
@@ -167,7 +167,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
         }
 
         binding.returnCar.setOnClickListener {
-            CommonDialog(mActivity,"预约退车","确定预约退车吗？", AppointmentActivityInitData1_14_1(this)).show()
+            CommonDialog(mActivity,"预约退车","确定预约退车吗？", AppointmentActivityScheduleReturn(this)).show()
         }
 
 
@@ -518,7 +518,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
         mViewModel.payFeeRate.observe(this) {
             // payType must be set before earnestBean is requested, because the earnestBeans and
             // payRequestBean observers read it.
-            PayPopup(mActivity, earnestAmount!!, it.content, AppointmentActivityObserve2_1(this)).showPopupWindow()
+            PayPopup(mActivity, earnestAmount!!, it.content, AppointmentActivityPayTypeChosen(this)).showPopupWindow()
         }
 
         mViewModel.earnestBeans.observe(this) {

@@ -3,16 +3,15 @@ package com.belrilor.zhenhaozu.ui.mine
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class AppointmentActivityViewModelExtras3(private val extrasProducer: Function0<CreationExtras?>?, private val activity: ComponentActivity) : Function0<CreationExtras> {
+class AppointmentActivityCarViewModelExtras(private val extrasProducer: Function0<CreationExtras?>?, private val activity: ComponentActivity) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val extrasProducer = extrasProducer
         val extras = extrasProducer?.invoke()
-        // Producer extras win; falls back to activity defaults when the producer or its result is
-        // null.
+        // A null producer or null result both fall back to default creation extras.
         return if (extras != null) {
             extras
         } else {
             activity.defaultViewModelCreationExtras
         }
-        }
+    }
 }

@@ -3,9 +3,9 @@ package com.belrilor.zhenhaozu.ui.mine
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class AppointmentActivityViewModelStore5(private val activity: ComponentActivity) : Function0<ViewModelStore> {
+class AppointmentActivityMyViewModelStore(private val activity: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        // Shares the activity's store, so ViewModels with the same key resolve to one instance.
+        // ViewModels are kept in the activity's store and survive configuration changes.
         return activity.viewModelStore
     }
 }

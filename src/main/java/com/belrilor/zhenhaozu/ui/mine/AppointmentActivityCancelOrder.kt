@@ -1,6 +1,6 @@
 package com.belrilor.zhenhaozu.ui.mine
 
-internal class AppointmentActivityInitData1_5_1(private val activity: AppointmentActivity) : Function0<Unit> {
+internal class AppointmentActivityCancelOrder(private val activity: AppointmentActivity) : Function0<Unit> {
     override fun invoke() {
         val hashMap = hashMapOf<String, Any>()
         //取消订单

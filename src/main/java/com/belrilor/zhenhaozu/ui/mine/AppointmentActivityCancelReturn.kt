@@ -3,7 +3,7 @@ package com.belrilor.zhenhaozu.ui.mine
 /**
  * Sends only the order id, under the key orderId, to scheduledCancel.
  */
-internal class AppointmentActivityInitData1_12_1(private val activity: AppointmentActivity) : Function0<Unit> {
+internal class AppointmentActivityCancelReturn(private val activity: AppointmentActivity) : Function0<Unit> {
     override fun invoke() {
             val hashMap = hashMapOf<String, Any>()
             hashMap["orderId"] = activity.orderId

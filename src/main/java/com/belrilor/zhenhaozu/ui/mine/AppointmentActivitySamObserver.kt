@@ -3,7 +3,7 @@ package com.belrilor.zhenhaozu.ui.mine
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class AppointmentActivitySamObserver0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class AppointmentActivitySamObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {
         return function
     }

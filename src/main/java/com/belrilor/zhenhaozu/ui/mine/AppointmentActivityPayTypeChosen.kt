@@ -5,7 +5,7 @@ import com.belrilor.zhenhaozu.util.UtilMoney
 /**
  * 初始化订金
  */
-internal class AppointmentActivityObserve2_1(private val activity: AppointmentActivity) : (String) -> Unit {
+internal class AppointmentActivityPayTypeChosen(private val activity: AppointmentActivity) : (String) -> Unit {
     override fun invoke(it: String) {
         // Throws NumberFormatException if the string is not an integer.
         activity.payType = it.toInt()
