@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J3 login by SMS code and by password, J4 register and forgotten password, J5 privacy dialog and agreement pages. */
+/** Login by SMS code and by password, register and forgotten password, the privacy dialog and agreement pages. */
 class LoginTest : AppTest() {
 
     /** The start without a token: a tap on the Mine tab opens login. */

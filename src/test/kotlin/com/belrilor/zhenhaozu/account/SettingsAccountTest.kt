@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J6 change phone, J7 change password (also by SMS), J8 logout and the forced logout, all from Mine → 设置. */
+/** Change phone, change password (also by SMS), logout and the forced logout, all from Mine → 设置. */
 class SettingsAccountTest : AppTest() {
 
     private fun tab(main: MainActivity, index: Int) =

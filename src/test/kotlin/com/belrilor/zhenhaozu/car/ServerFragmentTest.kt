@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J12-J14, J16: the 车辆 tab (ServerFragment). */
+/** The 车辆 tab (ServerFragment). */
 class ServerFragmentTest : AppTest() {
 
     /** Logged in with location and Bluetooth allowed and on; MainActivity moves to the 车辆 tab once it sees the user's cars. */

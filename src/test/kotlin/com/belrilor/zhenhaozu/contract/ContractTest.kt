@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** J29 contracts and signing, J30 insurance and attachments: from the service tab (CarFragment). */
+/** Contracts and signing, insurance and attachments: from the service tab (CarFragment). */
 class ContractTest : AppTest() {
 
     /** The service tab of the start screen, logged in. */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J9: the H5 home and its JS bridge; J10: the deposit payment from the page; J11: share and map popups. */
+/** The H5 home and its JS bridge; the deposit payment from the page; share and map popups. */
 class MainFragmentTest : AppTest() {
 
     /** Starts the app; logged in, it first moves to the car tab, and the user taps 首页 again. */

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J31-J33: ID card, driver's licence, other documents. */
+/** ID card, driver's licence, other documents. */
 class IdentityTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J40: feedback with a picture, its result page, the feedback history, a thread and a reply. */
+/** Feedback with a picture, its result page, the feedback history, a thread and a reply. */
 class FeedbackTest : AppTest() {
 
     private fun sure() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure).performClick()

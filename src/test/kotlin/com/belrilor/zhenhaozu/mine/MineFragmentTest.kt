@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J37: the Mine tab shows the profile, badge, amounts and banner, and opens each entry. */
+/** The Mine tab shows the profile, badge, amounts and banner, and opens each entry. */
 class MineFragmentTest : AppTest() {
 
     @Test

@@ -27,7 +27,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.net.URL
 
-/** J39: the avatar from the camera, cropped square (ImageCropEngine, uCrop stand-in), uploaded and set. */
+/** The avatar from the camera, cropped square (ImageCropEngine, uCrop stand-in), uploaded and set. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyPhotoActivityTest : AppTest() {
 

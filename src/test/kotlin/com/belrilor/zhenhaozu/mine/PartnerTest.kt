@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 
-/** J41: the partner posters shared to WeChat and Moments or saved, and the partner H5 page with its bridge. */
+/** The partner posters shared to WeChat and Moments or saved, and the partner H5 page with its bridge. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PartnerTest : AppTest() {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 
-/** J38: settings from the Mine tab: switches kept, cache shown and cleared, version check, permissions, agreements. */
+/** Settings from the Mine tab: switches kept, cache shown and cleared, version check, permissions, agreements. */
 class SetActivityTest : AppTest() {
 
     private fun sure() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure).performClick()

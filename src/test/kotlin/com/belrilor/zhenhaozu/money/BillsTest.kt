@@ -19,7 +19,7 @@ import org.junit.Test
 import java.time.LocalDate
 import org.robolectric.Shadows.shadowOf
 
-/** J24, J25: bills by type and status, paying one, its detail, its task, related orders. */
+/** Bills by type and status, paying one, its detail, its task, related orders. */
 class BillsTest : MoneyTest() {
 
     /** CheckActivity from the Mine tab's frozen-amount entry, with its deposit page loaded. */

@@ -17,7 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J26, J27, J28: wallet, recharge and its orders, refunds. */
+/** Wallet, recharge and its orders, refunds. */
 class WalletTest : MoneyTest() {
 
     /** WalletActivity from the Mine tab's wallet card (no advert of the wallet's kind, so no popup). */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** J34 messages and calendar, J35 share invitations: the message tab (MsgFragment). */
+/** Messages and calendar, share invitations: the message tab (MsgFragment). */
 class MsgTest : AppTest() {
 
     private val today = LocalDate.now()

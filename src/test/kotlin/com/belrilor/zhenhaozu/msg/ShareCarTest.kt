@@ -27,7 +27,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** J36 sharing a car: ShareCarActivity from the Mine tab, its users, adding one. */
+/** Sharing a car: ShareCarActivity from the Mine tab, its users, adding one. */
 class ShareCarTest : AppTest() {
 
     private inline fun <reified T : Activity> open(from: Activity, click: () -> Unit): T {

@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J21: the order detail and its actions, by the order's status. */
+/** The order detail and its actions, by the order's status. */
 class AppointmentActivityTest : RentalFlow() {
 
     @Test

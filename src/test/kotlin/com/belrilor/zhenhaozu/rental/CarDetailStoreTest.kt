@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J22: the car and store pages of an order, with their share links. */
+/** The car and store pages of an order, with their share links. */
 class CarDetailStoreTest : RentalFlow() {
 
     private fun copiedLink(context: Context): String {

@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J23: the delivery (2) and return (3) inspections and the settlement of a finished order. */
+/** The delivery (2) and return (3) inspections and the settlement of a finished order. */
 class DeliverySettlementTest : RentalFlow() {
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J20: rentals by status in six tabs; book a return and cancel it. */
+/** Rentals by status in six tabs; book a return and cancel it. */
 class RentalActivityTest : RentalFlow() {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J17-J19: the 服务 tab, its task screens and violations. */
+/** The 服务 tab, its task screens and violations. */
 @Config(qualifiers = "h1500dp")
 class ServiceTabTest : AppTest() {
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J19: violations, all of them or one task's, with the photo grid and the image viewer. */
+/** Violations, all of them or one task's, with the photo grid and the image viewer. */
 @Config(qualifiers = "h1500dp")
 class ViolationTest : AppTest() {
 

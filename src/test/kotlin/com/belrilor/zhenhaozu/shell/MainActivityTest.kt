@@ -28,7 +28,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J1: the start shows the five tabs; tabs other than 0 need a token. J2: version check, unread badge, popups. */
+/** The start shows the five tabs; tabs other than 0 need a token. Version check, unread badge, popups. */
 class MainActivityTest : AppTest() {
 
     private fun tap(activity: MainActivity, index: Int) {
