@@ -8,7 +8,7 @@ object BootOpenCallback : (BootOpenBean?) -> Unit {
     /**
      * The result is ignored, even null; the toast only confirms the request.
      */
-    override fun invoke(p1: BootOpenBean?) {
+    override fun invoke(result: BootOpenBean?) {
         ToastUtils.showLong("已发送打开后备箱指令")
     }
 

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 //把函数适配成LiveData的Observer，按被包装的函数判断相等
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(p0: Any?) {
-        return function(p0)
+    override fun onChanged(value: Any?) {
+        return function(value)
     }
 
     override fun getFunctionDelegate(): Function<*> {

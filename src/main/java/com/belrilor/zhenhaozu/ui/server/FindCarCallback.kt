@@ -4,11 +4,11 @@ import com.arcsoft.commonbase.bean.ShareCountBean
 import com.blankj.utilcode.util.ToastUtils
 
 //寻车结果回调
-object ShareCountCallback : (ShareCountBean?) -> Unit {
+object FindCarCallback : (ShareCountBean?) -> Unit {
     /**
      * The result is ignored, even null; the toast only confirms the request.
      */
-    override fun invoke(p1: ShareCountBean?) {
+    override fun invoke(result: ShareCountBean?) {
         ToastUtils.showLong("已发送寻车指令")
     }
 
