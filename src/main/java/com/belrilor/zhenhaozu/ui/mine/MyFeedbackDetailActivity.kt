@@ -63,7 +63,6 @@ class MyFeedbackDetailActivity : BaseBindingActivity<MyFeedbackDetailActivityBin
      * has fewer than 15 entries.
      */
     private var list: MutableList<ChoiceImgBean> = ArrayList<ChoiceImgBean>()
-    private val pendingPaths = ArrayList<String>()
     private val imgAdapter: ImgListAdapter by lazy {
         ImgListAdapter(R.layout.item_choice_img, null)
     }
@@ -224,7 +223,6 @@ class MyFeedbackDetailActivity : BaseBindingActivity<MyFeedbackDetailActivityBin
                                     )
                                 )
                             }
-                            pendingPaths.addAll(result.drop(1).map { it.realPath })
                             if (list.size < 15) {
                                 list.add(ChoiceImgBean(1, "", "", false))
                             }
@@ -268,12 +266,12 @@ class MyFeedbackDetailActivity : BaseBindingActivity<MyFeedbackDetailActivityBin
             imgAdapter.notifyDataSetChanged()
             loadingView?.dismiss()
             loadingView = null
-            if (pendingPaths.isNotEmpty()) refreshAdapter(pendingPaths.removeAt(0))
+            // The next picked item without an uploaded URL, if any, is uploaded in turn.
+            list.filter { it.mid != 1L }.getOrNull(photoUrl.size)?.let { refreshAdapter(it.imgUrl) }
         }
         // Clearing the dialog here as well keeps a failed upload from blocking the next one at the
         // guard in refreshAdapter.
         mViewModel.error.observe(this){
-            pendingPaths.clear()
             if (list.count { it.mid != 1L } > photoUrl.size) {
                 while (list.count { it.mid != 1L } > photoUrl.size) {
                     list.removeAt(list.indexOfLast { it.mid != 1L })
