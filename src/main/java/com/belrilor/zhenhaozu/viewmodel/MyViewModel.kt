@@ -160,13 +160,15 @@ class MyViewModel : BaseViewModel() {
 
     //获取信息
     val idCardBean = MutableLiveData<IdCardBean>()
+    /** The side sent with the request whose result idCardBean holds. */
+    var idCardSide: Any? = null
     /**
      * Identity card and driver data both land in idCardBean, so whichever request finishes last
      * wins.
      */
     fun updateIdCard(map: HashMap<String, Any>) {
         launch {
-            idCardBean.value = RetrofitManager.apiService.getIdCard(map).apiData()
+            idCardBean.value = RetrofitManager.apiService.getIdCard(map).apiData().also { idCardSide = map["idCardSide"] }
         }
     }
 
@@ -175,7 +177,7 @@ class MyViewModel : BaseViewModel() {
      */
     fun updateDriver(map: HashMap<String, Any>) {
         launch {
-            idCardBean.value = RetrofitManager.apiService.getDriver(map).apiData()
+            idCardBean.value = RetrofitManager.apiService.getDriver(map).apiData().also { idCardSide = map["drivingLicenseSide"] }
         }
     }
 
@@ -204,11 +206,13 @@ class MyViewModel : BaseViewModel() {
 
     //文件上传
     val fileUploadBean = MutableLiveData<FileUploadBean>()
-    fun fileUpload(map: HashMap<String, RequestBody>, file: MultipartBody.Part) {
+    /** The side (or slot) given with the upload whose result fileUploadBean holds. */
+    var fileUploadSide: Any? = null
+    fun fileUpload(map: HashMap<String, RequestBody>, file: MultipartBody.Part, side: Any? = null) {
         // Like getMyInfo, failures go to error. The map holds the text parts as RequestBody
         // values, and the file travels as its own multipart part.
         launch({
-            fileUploadBean.value = RetrofitManager.apiService.fileUpload(map, file).apiData()
+            fileUploadBean.value = RetrofitManager.apiService.fileUpload(map, file).apiData().also { fileUploadSide = side }
         }, error = {
             error.value = it
         })

@@ -95,6 +95,23 @@ class IdentityTest : AppTest() {
     }
 
     @Test
+    fun idCardSidesPickedBeforeEitherUploadAnswersKeepTheirPhotos() {
+        user().addProperty("ifIdentityAuth", false)
+        val identity = start<IdentityActivity>(identityEntry()).get()
+        identity.findViewById<View>(R.id.iv_front).performClick()
+        choose(R.id.btn_photo)
+        pick(identity, picture("front.jpg", "姓名=李雷\n公民身份号码=110101199003071234\n住址=北京市东城区1号"))
+        identity.findViewById<View>(R.id.iv_back).performClick() // the front's upload has not answered yet
+        choose(R.id.btn_photo)
+        pick(identity, picture("back.jpg", "签发日期=2020.01.01\n失效日期=2040.01.01"))
+        idleUntil { text(identity, R.id.et_card) == "110101199003071234" && text(identity, R.id.et_card_time) == "2020.01.01-2040.01.01" }
+        identity.findViewById<View>(R.id.btnSure).performClick()
+        idleUntil { identity.isFinishing }
+        val sent = RentalServer.lastBody("app/user/identity/auth").asJsonObject
+        assertTrue(sent["cardPositive"].asString.isNotEmpty() && sent["cardObverse"].asString != sent["cardPositive"].asString)
+    }
+
+    @Test
     fun idCardMistakesShowTheirMessages() {
         user().addProperty("ifIdentityAuth", false)
         val identity = start<IdentityActivity>(identityEntry()).get()

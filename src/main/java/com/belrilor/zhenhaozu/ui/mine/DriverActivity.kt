@@ -37,9 +37,8 @@ class DriverActivity : BaseBindingActivity<ActivityDriverBinding>(), TextWatcher
      */
     private var type = 1
     /**
-     * Tells the fileUploadBean and idCardBean observers which side the latest upload belongs to.
-     * It must be set before fileUpload is called, because those observers read it when the
-     * response arrives.
+     * Which side the latest picked image belongs to. It is sent with fileUpload, and the
+     * fileUploadBean and idCardBean observers read the side that came back with each result.
      */
     var card = "front"
     val mViewModel: MyViewModel by viewModels()
@@ -138,9 +137,9 @@ class DriverActivity : BaseBindingActivity<ActivityDriverBinding>(), TextWatcher
                                             val map : HashMap<String, RequestBody> = HashMap()
 
                                             // The upload starts as soon as compression finishes.
-                                            // Its response goes to fileUploadBean, which tags it
-                                            // with the current card side.
-                                            mViewModel.fileUpload(map, compressFile.fileToPart())
+                                            // Its response goes to fileUploadBean, tagged with
+                                            // this card side.
+                                            mViewModel.fileUpload(map, compressFile.fileToPart(), card)
 
                                         }
 
@@ -206,7 +205,7 @@ class DriverActivity : BaseBindingActivity<ActivityDriverBinding>(), TextWatcher
 
                                             val map : HashMap<String, RequestBody> = HashMap()
 
-                                            mViewModel.fileUpload(map, compressFile.fileToPart())
+                                            mViewModel.fileUpload(map, compressFile.fileToPart(), card)
 
                                         }
 
@@ -259,10 +258,10 @@ class DriverActivity : BaseBindingActivity<ActivityDriverBinding>(), TextWatcher
         // key. The URL is kept for the final submit map.
         mViewModel.fileUploadBean.observe(this) {
             val map : HashMap<String, Any> = HashMap()
-            map["drivingLicenseSide"] = card
+            map["drivingLicenseSide"] = mViewModel.fileUploadSide!!
             map["key"] = it.content.fileKey
             mViewModel.updateDriver(map)
-            if(card == "front") {
+            if(mViewModel.fileUploadSide == "front") {
                 cardPositive = it.content.fileUrl
             } else {
                 cardObverse = it.content.fileUrl
@@ -271,7 +270,7 @@ class DriverActivity : BaseBindingActivity<ActivityDriverBinding>(), TextWatcher
         mViewModel.idCardBean.observe(this) {
             // Fields recognised from the card are filled in only after a front-side upload;
             // back-side results are ignored.
-            if (card == "front") {
+            if (mViewModel.idCardSide == "front") {
                 binding.etName.setText(it.content["姓名"])
                 binding.etCard.setText(it.content["证号"])
                 binding.etCardNo.setText(it.content["准驾车型"])

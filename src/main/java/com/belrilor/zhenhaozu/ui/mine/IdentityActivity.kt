@@ -41,8 +41,8 @@ class IdentityActivity : BaseBindingActivity<ActivityIdentityBinding>(), TextWat
 
     val mViewModel: MyViewModel by viewModels()
     /**
-     * Records which side the last picked image belongs to. The upload and recognition observers
-     * both read it, so it must be set before fileUpload is called.
+     * Records which side the last picked image belongs to. It is sent with fileUpload, and the
+     * upload and recognition observers read the side that came back with each result.
      */
     var card = "front"
     /**
@@ -191,7 +191,7 @@ class IdentityActivity : BaseBindingActivity<ActivityIdentityBinding>(), TextWat
                                             val map = HashMap<String, RequestBody>()
                                             // The map is empty, so only the file part is sent. The
                                             // result comes back through fileUploadBean.
-                                            mViewModel.fileUpload(map, imageFile.fileToPart())
+                                            mViewModel.fileUpload(map, imageFile.fileToPart(), card)
                                         }
 
                                         override fun onError(
@@ -227,12 +227,12 @@ class IdentityActivity : BaseBindingActivity<ActivityIdentityBinding>(), TextWat
         mViewModel.fileUploadBean.observe(this) {
             val map = HashMap<String, Any>()
             // The side and file key are sent for recognition. Its result arrives in idCardBean and
-            // is routed by the same card value.
-            map["idCardSide"] = card
+            // is routed by the side sent with it.
+            map["idCardSide"] = mViewModel.fileUploadSide!!
             map["key"] = it.content.fileKey
             mViewModel.updateIdCard(map)
             // The front URL goes to cardPositive and the back URL to cardObverse.
-            if (card == "front") {
+            if (mViewModel.fileUploadSide == "front") {
                 cardPositive = it.content.fileUrl
             } else {
                 cardObverse = it.content.fileUrl
@@ -240,7 +240,7 @@ class IdentityActivity : BaseBindingActivity<ActivityIdentityBinding>(), TextWat
         }
         mViewModel.idCardBean.observe(this) {
             binding.apply {
-                if (card == "front") {
+                if (mViewModel.idCardSide == "front") {
                     // The content keys are the Chinese field labels of the recognition result. The
                     // front holds the name, number and address.
                     etName.setText(it.content["姓名"] as CharSequence?)
@@ -296,7 +296,7 @@ class IdentityActivity : BaseBindingActivity<ActivityIdentityBinding>(), TextWat
             if (file != null) {
                 imageFile = File(file)
                 val map = HashMap<String, RequestBody>()
-                mViewModel.fileUpload(map, imageFile.fileToPart())
+                mViewModel.fileUpload(map, imageFile.fileToPart(), card)
             }
         }
 

@@ -55,9 +55,8 @@ class OtherMsgActivity : BaseBindingActivity<ActivityOtherMsgBinding>(), TextWat
     private var residencePermit = ""
     private var showUserTwo = false
     /**
-     * Image slot for the next upload result: 1 is the online driver licence and 2 is the residence
-     * permit. The fileUploadBean observer reads it when the result arrives, so it must be set
-     * before the upload starts.
+     * Image slot of the open popup: 1 is the online driver licence and 2 is the residence permit.
+     * Each upload carries its slot, and the fileUploadBean observer reads the slot that came back.
      */
     private var type = 1
     private var relation1 = 0
@@ -223,7 +222,7 @@ class OtherMsgActivity : BaseBindingActivity<ActivityOtherMsgBinding>(), TextWat
     }
 
     private fun choosePopup(position: Int) {
-        // Must be set before the popup so a later upload result lands in the right slot.
+        // The slot of the open popup; each upload below carries position as its own slot.
         type = position
         // This lambda's type is the popup choice (1 camera, 2 gallery), not the field type.
         ChooseCameraPopup(mActivity) { type ->
@@ -247,7 +246,8 @@ class OtherMsgActivity : BaseBindingActivity<ActivityOtherMsgBinding>(), TextWat
                                         call?.onCallback(source, compressFile!!.absolutePath)
                                         mViewModel.fileUpload(
                                             map = hashMapOf(),
-                                            file = File(compressFile!!.absolutePath).fileToPart()
+                                            file = File(compressFile!!.absolutePath).fileToPart(),
+                                            side = position
                                         )
                                     }
 
@@ -286,7 +286,8 @@ class OtherMsgActivity : BaseBindingActivity<ActivityOtherMsgBinding>(), TextWat
                                         call?.onCallback(source, compressFile!!.absolutePath)
                                         mViewModel.fileUpload(
                                             map = hashMapOf(),
-                                            file = File(compressFile!!.absolutePath).fileToPart()
+                                            file = File(compressFile!!.absolutePath).fileToPart(),
+                                            side = position
                                         )
                                     }
 
@@ -440,9 +441,9 @@ class OtherMsgActivity : BaseBindingActivity<ActivityOtherMsgBinding>(), TextWat
             finish()
         }
         mViewModel.fileUploadBean.observe(this) {
-            // Uses the slot chosen when the popup was opened. Any value other than 1 goes to the
-            // residence permit.
-            if (type == 1) {
+            // Uses the slot chosen when that upload's popup was opened. Any value other than 1 goes
+            // to the residence permit.
+            if (mViewModel.fileUploadSide == 1) {
                 onlineDriver = it.content.fileUrl
                 binding.ivOnlineDriver.loadImage(it.content.fileUrl)
             } else {
