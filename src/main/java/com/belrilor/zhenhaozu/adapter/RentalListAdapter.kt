@@ -31,10 +31,9 @@ class RentalListAdapter(layoutResId: Int, data: MutableList<RentalBean>? = null)
             }-${item.leaseEndTime.substring(0, 10).replace("-", ".")}"
         holder.getView<TextView>(R.id.storeName).text = item.storeDetailAddress
         if (item.commodityPhotos != null) {
-            // Only the first photo is loaded, so the parsed list must not be empty or indexing
-            // throws.
+            // Only the first photo is loaded; an empty parsed list loads nothing.
             val bean = Util.getCommodityBean(item.commodityPhotos)
-            holder.getView<ImageView>(R.id.ivCar).loadImage(bean[0].fileUrl)
+            holder.getView<ImageView>(R.id.ivCar).loadImage(bean.getOrNull(0)?.fileUrl)
         }
         if (item.commodityConfigs != null) {
             val configBeans = Util.getCommodityConfig(item.commodityConfigs)

@@ -25,11 +25,11 @@ class ReturnListAdapter(layoutResId: Int, data: MutableList<RentalBean>) :
         holder.getView<TextView>(R.id.time).text =
             "${item.leaseStartTime.substring(0, 10).replace("-", ".")}-${item.leaseEndTime.substring(0, 10).replace("-", ".")}"
         holder.getView<TextView>(R.id.storeName).text = item.storeDetailAddress
-        // Config keys are shown only for items that have photos. The first photo is loaded, so the
-        // parsed list must hold at least one entry.
+        // Config keys are shown only for items that have photos. The first photo is loaded, if
+        // the parsed list holds one.
         if (item.commodityPhotos != null) {
             val bean = Util.getCommodityBean(item.commodityPhotos)
-            holder.getView<ImageView>(R.id.ivCar).loadImage(bean[0].fileUrl)
+            holder.getView<ImageView>(R.id.ivCar).loadImage(bean.getOrNull(0)?.fileUrl)
             val configBeans = Util.getCommodityConfig(item.commodityConfigs)
             if (configBeans.size == 1) {
                 holder.getView<TextView>(R.id.commodityConfigs).text = configBeans[0].configKey

@@ -136,6 +136,7 @@ class ServiceTabTest : AppTest() {
 
     @Test
     fun handOverIsConfirmed() {
+        task(406)["carInspectionDetailVO"].asJsonObject["orderCommodity"].asJsonObject.addProperty("commodityPhotos", "[]") // a car with no photos
         val give = start<GiveCarActivity>(tapTask(serviceTab(), 406)).get()
         val root = give.window.decorView
         idleUntil { "待确认" in texts(root) }

@@ -71,8 +71,8 @@ class CarServiceFragment : BaseBindingFragment<FragmentCarServiceBinding>() {
                 ivCar.setImageResource(R.drawable.icon_car_empty)
             } else {
                 val carUrl = Util.getCommodityBean(data.commodityPhotos)
-                // Only the first photo is shown, so the parsed list must not be empty.
-                ivCar.loadImage(carUrl[0].fileUrl)
+                // Only the first photo is shown; an empty parsed list loads nothing.
+                ivCar.loadImage(carUrl.getOrNull(0)?.fileUrl)
             }
             val carVinNo = data.carVinNo
             if (carVinNo == null) {

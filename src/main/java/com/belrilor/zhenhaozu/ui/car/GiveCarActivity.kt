@@ -44,8 +44,8 @@ class GiveCarActivity : BaseBindingActivity<ActivityGiveCarBinding>() {
             if (detail.carDO.brand != null) binding.commodityName.text = detail.carDO.brand + " " + detail.carDO.model
             if (detail.orderCommodity.commodityPhotos != null) {
                 val beans = Util.getCommodityBean(detail.orderCommodity.commodityPhotos)
-                // Only the first photo is shown. An empty photo list throws here.
-                binding.ivCar.loadImage(beans[0].fileUrl)
+                // Only the first photo is shown; an empty photo list loads nothing.
+                binding.ivCar.loadImage(beans.getOrNull(0)?.fileUrl)
             }
             if (detail.orderCommodity.commodityConfigs != null) {
                 val beans = Util.getCommodityConfig(detail.orderCommodity.commodityConfigs)

@@ -190,7 +190,7 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
             commodityDesc = it.content.orderCommodity.commodityDesc
             if (commodityBean != null) {
                 val list = Util.getCommodityBean(commodityBean!!)
-                binding.ivCar.loadImage(list[0].fileUrl)
+                binding.ivCar.loadImage(list.getOrNull(0)?.fileUrl)
             }
             if (commodityConfig != null) {
                 val getCommodityConfig = Util.getCommodityConfig(commodityConfig!!)
