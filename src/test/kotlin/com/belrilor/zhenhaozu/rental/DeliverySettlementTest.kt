@@ -15,6 +15,8 @@ class DeliverySettlementTest : RentalFlow() {
     @Test
     fun finishedOrderShowsItsInspectionsAndSettlement() {
         RentalServer.table("orders")[0].asJsonObject.addProperty("appOrderStatus", 7)
+        // charges 300.00 (rent, other, settlement fee) less deposit 500.00 and earnest 100.00: 300.00 to give back
+        RentalServer.table("settlements")[0].asJsonObject.addProperty("depositTotalReceivedAmount", "500.00")
         val order = openOrder(4)
         for ((link, type) in listOf(order.binding.carMsg to "2", order.binding.llReverse to "3")) {
             link.performClick()
@@ -26,9 +28,10 @@ class DeliverySettlementTest : RentalFlow() {
         }
         tap(order.binding.llViolation) // the violations of a finished order
         assertEquals(101, opened(order, ViolationActivity::class.java).getIntExtra("orderId", 0))
+        idleUntil { order.binding.tvReverse.text == "退还总额¥-300.00" }
         order.binding.llSettlement.performClick()
         val settlement = start<SettlementActivity>(opened(order, SettlementActivity::class.java)).get()
         idleUntil { settlement.binding.ReceivedReceivable.text == "6000.00" }
-        assertTrue(texts(settlement.binding.root).toString(), texts(settlement.binding.root).containsAll(listOf("补收总额 (元)", "100.00", "300.00", "张三")))
+        assertTrue(texts(settlement.binding.root).toString(), texts(settlement.binding.root).containsAll(listOf("退还总额 (元)", "-300.00", "300.00", "张三")))
     }
 }

@@ -575,8 +575,9 @@ class AppointmentActivity : BaseBindingActivity<ActivityAppointmentBinding>() {
         }
 
         mViewModel.settlementBean.observe(this) {
+            // The charges (rent, other and settlement fees) less the deposit and earnest received.
             val result =
-                (it.content.depositTotalReceivedAmount.toDouble() + it.content.earnestTotalReceivedAmount.toDouble()) - it.content.earnestTotalReceivedAmount.toDouble()
+                (it.content.rentTotalReceivableAmount.toDouble() + it.content.otherTotalReceivableAmount.toDouble() + it.content.settleFeeTotalReceivedAmount.toDouble()) - (it.content.depositTotalReceivedAmount.toDouble() + it.content.earnestTotalReceivedAmount.toDouble())
             if (result >= 0) {
                 binding.tvReverse.text = "补收总额¥${formatAsTwoDecimalsTruncated(result)}"
             } else {

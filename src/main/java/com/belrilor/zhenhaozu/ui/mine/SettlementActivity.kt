@@ -37,7 +37,8 @@ class SettlementActivity : BaseBindingActivity<ActivitySettlementBinding>() {
     override fun observe() {
         super.observe()
         mViewModel.settlementBean.observe(this) { it ->
-            val  d= it.content.depositTotalReceivedAmount.toDouble()+it.content.earnestTotalReceivedAmount.toDouble()-it.content.earnestTotalReceivedAmount.toDouble()
+            // The charges (rent, other and settlement fees) less the deposit and earnest received.
+            val  d= it.content.rentTotalReceivableAmount.toDouble()+it.content.otherTotalReceivableAmount.toDouble()+it.content.settleFeeTotalReceivedAmount.toDouble()-(it.content.depositTotalReceivedAmount.toDouble()+it.content.earnestTotalReceivedAmount.toDouble())
             // A zero balance counts as an amount to collect, so it shows the collection label
             // rather than the refund one.
             if (d>=0){
